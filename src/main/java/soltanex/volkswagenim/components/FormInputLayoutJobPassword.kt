@@ -1,0 +1,4 @@
+package soltanex.volkswagenim.components
+
+internal suspend fun FormInputLayout.jobPassword() {
+}

@@ -1,0 +1,20 @@
+package soltanex.volkswagenim.models
+
+class ConnectionChangeDateModel {
+
+    companion object {
+        /**
+         * Public, so callers can also replace or reset the shared instance directly.
+         */
+        var connectionChangeDateModel: ConnectionChangeDateModel? = null
+
+        fun getInstance() = connectionChangeDateModel ?: ConnectionChangeDateModel().also {
+            connectionChangeDateModel = it
+        }
+    }
+
+
+    var goToOnlineHomeFragment: Boolean = false
+    var goToDateFragment: Boolean = false
+
+}

@@ -1,0 +1,21 @@
+package soltanex.volkswagenim.models
+
+import java.util.ArrayList
+
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.model.Campaign
+
+class GlobalCampaignListModel {
+    /**
+     * The type is non-null and starts as an empty list, so readers can iterate it before any
+     * campaigns are stored.
+     */
+    var campaignList = ArrayList<Campaign>()
+
+    companion object {
+        private var globalCampaignListModel: GlobalCampaignListModel? = null
+        val instance: GlobalCampaignListModel get() {
+            if(globalCampaignListModel == null) { globalCampaignListModel = GlobalCampaignListModel() }
+            return globalCampaignListModel!!
+        }
+    }
+}

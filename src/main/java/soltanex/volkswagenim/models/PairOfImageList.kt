@@ -1,0 +1,24 @@
+package soltanex.volkswagenim.models
+
+import java.util.ArrayList
+
+class PairOfImageList {
+
+    val listOfPair = ArrayList<PairObj>()
+
+    companion object {
+        var pairOfImageList: PairOfImageList? = null
+        val instance: PairOfImageList
+        get() {
+            if(pairOfImageList == null) { pairOfImageList = PairOfImageList() }
+            return pairOfImageList!!
+        }
+    }
+
+    /**
+     * The list is a val and is only emptied here, so any references to it stay valid.
+     */
+    fun clear() {
+        listOfPair.clear()
+    }
+}

@@ -1,0 +1,24 @@
+package soltanex.volkswagenim.models
+
+import soltanex.volkswagenim.databinding.FragmentPaymentBillingBinding
+
+class PaymentBillingFragmentCache
+{
+    var selectedBinding : FragmentPaymentBillingBinding ?= null
+
+    companion object
+    {
+        private var paymentBillingFragmentCache : PaymentBillingFragmentCache? = null
+        // Created on first access; every later call returns that same object, so the binding stays
+        // set until reassigned.
+        val instance : PaymentBillingFragmentCache get()
+        {
+            if(paymentBillingFragmentCache == null)
+            {
+                paymentBillingFragmentCache = PaymentBillingFragmentCache()
+            }
+
+            return paymentBillingFragmentCache!!
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package soltanex.volkswagenim.models
+
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.model.PaymentInfo
+
+class PaymentInfoCache
+{
+    var paymentInfo : PaymentInfo?  = null
+
+    companion object
+    {
+        private var paymentInfoCache : PaymentInfoCache? = null
+        // Created once on first access; callers share one object whose paymentInfo stays null
+        // until assigned.
+        val instance : PaymentInfoCache get()
+        {
+            if(paymentInfoCache == null)
+            {
+                paymentInfoCache = PaymentInfoCache()
+            }
+
+            return paymentInfoCache!!
+        }
+    }
+}

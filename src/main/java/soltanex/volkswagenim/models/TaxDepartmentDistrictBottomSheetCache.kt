@@ -1,0 +1,22 @@
+package soltanex.volkswagenim.models
+
+import soltanex.volkswagenim.databinding.ProvinceDistrictItemBinding
+
+class TaxDepartmentDistrictBottomSheetCache {
+
+
+    var selectedBinding: ProvinceDistrictItemBinding? = null
+    var districtName: String? = null
+    companion object {
+        private var districtBottomSheetCache: DistrictBottomSheetCache? = null
+        /**
+         * Created on the first call; every later call returns that same object.
+         */
+        fun getInstance(): DistrictBottomSheetCache {
+            if (districtBottomSheetCache == null) {
+                districtBottomSheetCache = DistrictBottomSheetCache()
+            }
+            return districtBottomSheetCache!!
+        }
+    }
+}

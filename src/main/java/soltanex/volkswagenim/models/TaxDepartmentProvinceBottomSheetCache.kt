@@ -1,0 +1,21 @@
+package soltanex.volkswagenim.models
+
+import soltanex.volkswagenim.databinding.ProvinceDistrictItemBinding
+
+class TaxDepartmentProvinceBottomSheetCache {
+
+    var selectedBinding: ProvinceDistrictItemBinding? = null
+    var provinceName: String? = null
+    companion object {
+        private var provinceBottomSheetCache: ProvinceBottomSheetCache? = null
+        /**
+         * Created on the first call; every later call returns that same object.
+         */
+        fun getInstance(): ProvinceBottomSheetCache {
+            if (provinceBottomSheetCache == null) {
+                provinceBottomSheetCache = ProvinceBottomSheetCache()
+            }
+            return provinceBottomSheetCache!!
+        }
+    }
+}

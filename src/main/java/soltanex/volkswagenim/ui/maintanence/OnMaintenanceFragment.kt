@@ -1,0 +1,8 @@
+package soltanex.volkswagenim.ui.maintanence
+
+interface OnMaintenanceFragment {
+    /**
+     * No-argument callback that passes no data to the implementer.
+     */
+    fun onMaintenance()
+}
