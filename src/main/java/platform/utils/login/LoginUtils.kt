@@ -30,7 +30,7 @@ class LoginUtils(private val activity: FragmentActivity) {
         // different identifiers.
         val uuid = UUID.randomUUID().toString()
         // The fifth constructor parameter keeps its default value
-        return SaveNewCustomerDeviceInformationRequest(cusId, token, uuid, "Android", applicationId = 1)
+        return SaveNewCustomerDeviceInformationRequest(cusId, token, uuid, "Android", notificationPlatform = 1)
     }
 
     /**

@@ -149,7 +149,7 @@ class ValidationUtil {
         // Digits at indexes 0, 2, 4, 6, 8 weigh 7 and those at 1, 3, 5, 7 weigh −1. For
         // 10000000146: (2 × 7 − 0) % 10 = 4, which equals index 9. The first ten digits then sum
         // to 6, which equals the last digit.
-        var calculation = ((sumofEvenDigits * 7) - sumofOddDigits) % 10
+        var calculation = ((sumofEvenDigits * 7) - sumofOddDigits).mod(10)
 
         if (calculation != array[9]) return false
 

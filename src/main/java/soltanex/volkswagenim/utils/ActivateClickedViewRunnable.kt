@@ -16,18 +16,17 @@ class ActivateClickedViewRunnable @JvmOverloads constructor(v: View?, hideKeyboa
     private var v: WeakReference<View>? = null
 
     init {
-        if (v == null) {
-            return
+        if (v != null) {
+            v.isEnabled = false
+            this.v = WeakReference(v)
+            if (hideKeyboard) {
+                val imm = v.context
+                    .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                imm.hideSoftInputFromWindow(v.windowToken, 0)
+            }
+            v.postDelayed(this, v.context.resources.getInteger(android.R.integer.config_mediumAnimTime)
+                .toLong())
         }
-        v.isEnabled = false
-        this.v = WeakReference(v)
-        if (hideKeyboard) {
-            val imm = v.context
-                .getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(v.windowToken, 0)
-        }
-        v.postDelayed(this, v.context.resources.getInteger(android.R.integer.config_mediumAnimTime)
-            .toLong())
     }
 
     override fun run() {

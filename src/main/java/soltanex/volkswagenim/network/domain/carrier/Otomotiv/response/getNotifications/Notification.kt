@@ -33,7 +33,7 @@ class Notification() : Parcelable {
         parcel.writeInt(totalCount)
         parcel.writeInt(readCount)
         parcel.writeInt(unreadCount)
-        parcel.writeList(notificationHistoryModelList)
+        parcel.writeList(notificationHistoryModelList as List<*>)
     }
 
     override fun describeContents(): Int {

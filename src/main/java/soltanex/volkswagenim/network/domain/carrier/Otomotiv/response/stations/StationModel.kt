@@ -13,10 +13,11 @@ class StationModel {
     var address: String? = null
 
     /**
-     * List fields stay null when the key is absent, and may contain null entries exactly as sent.
+     * List fields stay null when the key is absent. Only photos and tariffs declare null entries;
+     * the screens read the entries of the other lists directly.
      */
     @SerializedName("amenities")
-    var amenities: ArrayList<AmenityModel?>? = null
+    var amenities: ArrayList<AmenityModel>? = null
 
     /**
      * Available counts default to 0, so an absent value reads as none free, while the totals below
@@ -83,8 +84,8 @@ class StationModel {
     var totalDcCount: Int? = null
 
     @SerializedName("units")
-    var units: ArrayList<UnitModel?>? = null
+    var units: ArrayList<UnitModel>? = null
 
     @SerializedName("workingHours")
-    var workingHours: ArrayList<WorkingHourModel?>? = null
+    var workingHours: ArrayList<WorkingHourModel>? = null
 }

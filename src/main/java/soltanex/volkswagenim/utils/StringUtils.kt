@@ -1,0 +1,7 @@
+package soltanex.volkswagenim.utils
+
+object StringUtils {
+
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
+}
