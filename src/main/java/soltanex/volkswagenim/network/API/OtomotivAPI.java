@@ -101,7 +101,7 @@ public class OtomotivAPI {
                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         .create();
                 otomotivService = new Retrofit.Builder()
-                        .baseUrl(decodeBase64("aHR0cHM6Ly9hcGkuZG9ndXNvdG9tb3Rpdi5jb20udHIvYXBpL3YxLw=="))
+                        .baseUrl(System.getProperty("volkswagenim.baseUrl", decodeBase64("aHR0cHM6Ly9hcGkuZG9ndXNvdG9tb3Rpdi5jb20udHIvYXBpL3YxLw==")))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(okkHttpClient.build())
 
@@ -124,7 +124,7 @@ public class OtomotivAPI {
                         .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                         .create();
                 otomotivTokenService = new Retrofit.Builder()
-                        .baseUrl(decodeBase64("aHR0cHM6Ly9hcGkuZG9ndXNvdG9tb3Rpdi5jb20udHIvYXBpL3YxLw=="))
+                        .baseUrl(System.getProperty("volkswagenim.baseUrl", decodeBase64("aHR0cHM6Ly9hcGkuZG9ndXNvdG9tb3Rpdi5jb20udHIvYXBpL3YxLw==")))
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .client(okkHttpClient.build())
                         .build()
