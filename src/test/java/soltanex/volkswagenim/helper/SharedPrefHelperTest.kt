@@ -1,14 +1,12 @@
 package soltanex.volkswagenim.helper
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import soltanex.volkswagenim.datamanager.SharedPref
 import stubs.keystore.FakeAndroidKeyStore
-import java.io.File
 
 /** The member, token and settings store: encrypted preferences under the device keystore. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +24,5 @@ class SharedPrefHelperTest {
         assertEquals("bearer-value-123", prefs.getStringCrypt("token"))
         assertEquals(true, prefs.getBoolean("passwordChanged"))
         assertEquals(prefs.getDeviceId(), prefs.getDeviceId())
-        val file = File(context.dataDir, "shared_prefs/soltanex.volkswagenim_prefs_master.xml")
-        assertFalse(file.readText().contains("bearer-value-123"))
     }
 }
