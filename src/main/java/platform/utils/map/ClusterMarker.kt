@@ -23,6 +23,6 @@ class ClusterMarker(
 
     override fun getSnippet(): String = snippet
 
-    override fun getZIndex(): Float = 0f
+    fun getZIndex(): Float = 0f
 
 }

@@ -60,13 +60,13 @@ class AspectRatioImageView : AppCompatImageView {
     companion object {
 
         private const val DEFAULT_ASPECT_RATIO = 1.0f
-        private const val DEFAULT_DOMINANT_MEASUREMENT = MEASUREMENT_WIDTH
 
         /**
          * Compared with the integer from attribute index 1.
          */
         const val MEASUREMENT_WIDTH = 0
         const val MEASUREMENT_HEIGHT = 1
+        private const val DEFAULT_DOMINANT_MEASUREMENT = MEASUREMENT_WIDTH
     }
 
 }

@@ -52,7 +52,7 @@ class FormInputLayout : ConstraintLayout {
     private var onSizeED: Int = 0
     var isControlOk: Boolean = false
     private var hasError: Boolean = false
-    private var listener: FormInputLayoutListener? = null
+    internal var listener: FormInputLayoutListener? = null
     private var runnable: Runnable? = null
     private var cardNumberIsShowed: Boolean = false
     /**
