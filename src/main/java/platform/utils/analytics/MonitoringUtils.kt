@@ -6,6 +6,10 @@ import com.google.firebase.perf.metrics.Trace
 class MonitoringUtils {
 
     companion object {
+        /** The same instance, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance get() = getInstance()
+
         fun getMonitoringUtils() : MonitoringUtils? {
             return monitoringUtils
         }

@@ -4,6 +4,10 @@ import soltanex.volkswagenim.databinding.BottomSheetChargingStationsFiltersBindi
 
 class ChargingStationsFiltersCache {
     companion object {
+        /** The same instance, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance get() = getInstance()
+
         private var chargingStationsFiltersCache: ChargingStationsFiltersCache? = null
         fun getInstance() = chargingStationsFiltersCache ?: ChargingStationsFiltersCache().also {
             chargingStationsFiltersCache = it

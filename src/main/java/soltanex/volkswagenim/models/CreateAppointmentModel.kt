@@ -5,6 +5,10 @@ import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.vehicleMod
 
 class CreateAppointmentModel {
     companion object {
+        /** The same instance, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance get() = getInstance()
+
         var createAppointmentModel: CreateAppointmentModel? = null
 
         fun getInstance() = createAppointmentModel ?: CreateAppointmentModel().also {

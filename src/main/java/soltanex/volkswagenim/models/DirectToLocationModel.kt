@@ -15,7 +15,11 @@ class DirectToLocationModel {
     }
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var directToLocationModel: DirectToLocationModel? = null
+        @get:JvmName("instance")
         val instance: DirectToLocationModel get() {
             if(directToLocationModel == null) { directToLocationModel = DirectToLocationModel() }
             return directToLocationModel!!

@@ -12,7 +12,11 @@ class DistrictBottomSheetCache {
     var districtName: String? = null
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var districtBottomSheetCache: DistrictBottomSheetCache? = null
+        @get:JvmName("instance")
         val instance: DistrictBottomSheetCache
             get() {
                 if(districtBottomSheetCache == null) { districtBottomSheetCache = DistrictBottomSheetCache() }

@@ -14,7 +14,11 @@ class GlobalAdditionalWorkModel {
     var currentDetailJob: AdditionalJobResponseModel? = null
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var globalAdditionalWorkModel: GlobalAdditionalWorkModel? = null
+        @get:JvmName("instance")
         val instance: GlobalAdditionalWorkModel get() {
             if(globalAdditionalWorkModel == null) {
                 globalAdditionalWorkModel = GlobalAdditionalWorkModel()

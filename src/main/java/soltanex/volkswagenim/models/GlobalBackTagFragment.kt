@@ -6,7 +6,11 @@ class GlobalBackTagFragment {
     var backTagLast: Boolean = false
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var globalBackTagFragment: GlobalBackTagFragment? = null
+        @get:JvmName("instance")
         val instance: GlobalBackTagFragment
             get() {
             if(globalBackTagFragment == null) { globalBackTagFragment = GlobalBackTagFragment() }

@@ -12,7 +12,11 @@ class GlobalCampaignListModel {
     var campaignList = ArrayList<Campaign>()
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var globalCampaignListModel: GlobalCampaignListModel? = null
+        @get:JvmName("instance")
         val instance: GlobalCampaignListModel get() {
             if(globalCampaignListModel == null) { globalCampaignListModel = GlobalCampaignListModel() }
             return globalCampaignListModel!!

@@ -8,7 +8,11 @@ import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.getNotific
 class GlobalNotificationModel {
     var notification: Notification? = null
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var globalNotificationModel: GlobalNotificationModel? = null
+        @get:JvmName("instance")
         val instance: GlobalNotificationModel
             get() {
                 if(globalNotificationModel == null) { globalNotificationModel = GlobalNotificationModel() }

@@ -13,7 +13,11 @@ class GlobalSalesSurveyModel  {
     var errorCode: Int = 0
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var globalSalesSurveyModel: GlobalSalesSurveyModel? = null
+        @get:JvmName("instance")
         val instance: GlobalSalesSurveyModel get() {
             if(globalSalesSurveyModel == null) { globalSalesSurveyModel = GlobalSalesSurveyModel() }
             return globalSalesSurveyModel!!

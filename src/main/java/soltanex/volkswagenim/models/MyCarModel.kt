@@ -13,7 +13,11 @@ class MyCarModel {
     var openHomeBecauseNoCar: Boolean = false
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var myCarModel: MyCarModel? = null
+        @get:JvmName("instance")
         val instance: MyCarModel
             get() {
                 if(myCarModel == null) {

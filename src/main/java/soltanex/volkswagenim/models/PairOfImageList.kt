@@ -7,7 +7,11 @@ class PairOfImageList {
     val listOfPair = ArrayList<PairObj>()
 
     companion object {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         var pairOfImageList: PairOfImageList? = null
+        @get:JvmName("instance")
         val instance: PairOfImageList
         get() {
             if(pairOfImageList == null) { pairOfImageList = PairOfImageList() }

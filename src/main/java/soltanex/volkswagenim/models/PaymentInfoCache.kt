@@ -8,9 +8,13 @@ class PaymentInfoCache
 
     companion object
     {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var paymentInfoCache : PaymentInfoCache? = null
         // Created once on first access; callers share one object whose paymentInfo stays null
         // until assigned.
+        @get:JvmName("instance")
         val instance : PaymentInfoCache get()
         {
             if(paymentInfoCache == null)

@@ -11,8 +11,12 @@ class PaymentInformationFragmentCache
 
     companion object
     {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var paymentInformationFragmentCache: PaymentInformationFragmentCache? = null
         // Created on first access and reused afterwards.
+        @get:JvmName("instance")
         val instance: PaymentInformationFragmentCache get()
         {
             if (paymentInformationFragmentCache == null)

@@ -9,8 +9,12 @@ class ProfilePhoto
 
     companion object
     {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var profilePhoto : ProfilePhoto? = null
         // One shared object; the path starts empty and the bitmap null until set.
+        @get:JvmName("instance")
         val instance : ProfilePhoto get()
         {
             if(profilePhoto == null)

@@ -9,9 +9,13 @@ class ProvinceBottomSheetCache
 
     companion object
     {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var provinceBottomSheetCache : ProvinceBottomSheetCache? = null
         // First access creates the object; later calls return it, keeping the last selected
         // binding and province name.
+        @get:JvmName("instance")
         val instance : ProvinceBottomSheetCache get()
         {
             if(provinceBottomSheetCache == null)

@@ -19,8 +19,12 @@ class RegisterModel
 
     companion object
     {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var registerModel : RegisterModel? = null
         // One shared object created on first access; its fields persist between callers.
+        @get:JvmName("instance")
         val instance : RegisterModel get()
         {
             if(registerModel == null)

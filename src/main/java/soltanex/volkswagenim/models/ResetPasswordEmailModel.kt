@@ -7,8 +7,12 @@ class ResetPasswordEmailModel
 
     companion object
     {
+        /** The same instance, for the callers that ask for it Java-style. */
+        fun getInstance() = instance
+
         private var resetPasswordEmailModel : ResetPasswordEmailModel? = null
         // Created once on first access and shared by all callers.
+        @get:JvmName("instance")
         val instance : ResetPasswordEmailModel get()
         {
             if(resetPasswordEmailModel == null)

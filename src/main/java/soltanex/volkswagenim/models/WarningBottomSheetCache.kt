@@ -13,6 +13,10 @@ class WarningBottomSheetCache {
         this.stage = 0
     }
     companion object {
+        /** The same instance, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance get() = getInstance()
+
         private var warningBottomSheetCache: WarningBottomSheetCache? = null
         fun getInstance(): WarningBottomSheetCache {
             if (warningBottomSheetCache == null) {

@@ -12,6 +12,10 @@ import soltanex.volkswagenim.ui.registerWithGoogleFacebook.view.SocialMediaRegis
 class HelpUtil {
 
     companion object {
+        /** The same instance, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance get() = getInstance()
+
         private var helpUtil: HelpUtil? = null
 
         fun getInstance(): HelpUtil {

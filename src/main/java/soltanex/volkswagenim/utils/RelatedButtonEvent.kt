@@ -8,6 +8,10 @@ import soltanex.volkswagenim.network.RemoteProcedureProxy
 class RelatedButtonEvent {
 
     companion object {
+        /** The same instance, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance get() = getInstance()
+
         private var relatedButtonEvent: RelatedButtonEvent? = null
         const val EVENT_PARAMETER_NAME = "/OM_evt.gif"
         const val BUTTON_PARAMETER_NAME = "OM.ButtonName"

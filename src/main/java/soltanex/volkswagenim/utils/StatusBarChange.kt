@@ -9,6 +9,10 @@ import androidx.fragment.app.FragmentActivity
 class StatusBarChange {
 
     companion object {
+        /** The same instance, for the callers that read it as a property. */
+        @get:JvmName("instance")
+        val instance get() = getInstance()
+
         private var statusBarChange: StatusBarChange? = null
 
         fun getInstance(): StatusBarChange {
