@@ -371,6 +371,15 @@ class FormInputLayout : ConstraintLayout {
     }
 
     /**
+     * Property form of setFormInputLayoutListener, for callers that assign the listener.
+     */
+    var formInputLayoutListener: FormInputLayoutListener?
+        @JvmName("formInputLayoutListenerValue") get() = listener
+        @JvmName("formInputLayoutListenerValue") set(value) {
+            this.listener = value
+        }
+
+    /**
      * A null argument means the field's current text is validated. Types without a branch here,
      * such as dateType, get no validation.
      */
@@ -1150,6 +1159,23 @@ class FormInputLayout : ConstraintLayout {
     fun getAddTextChangedListener(): TextInputLayout {
         return inputEdittext
     }
+
+    /**
+     * Property forms of getCreditCardNumber, getInputText/setInputText, isValid and
+     * getAddTextChangedListener, for callers that read them as properties.
+     */
+    val creditCardNumber: String
+        @JvmName("creditCardNumberValue") get() = getCreditCardNumber()
+
+    var inputText: String
+        @JvmName("inputTextValue") get() = getInputText()
+        @JvmName("inputTextValue") set(text) = setInputText(text)
+
+    val isValid: Boolean
+        @JvmName("isValidValue") get() = isValid()
+
+    val addTextChangedListener: TextInputLayout
+        @JvmName("addTextChangedListenerValue") get() = getAddTextChangedListener()
 
     /**
      * This is 20 dp in pixels, recomputed on each read; at density 2.0 it is 40 px.

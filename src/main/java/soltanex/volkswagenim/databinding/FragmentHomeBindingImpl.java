@@ -256,6 +256,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so every id is reported as set and ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is handed to both includes so they follow the parent's lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

@@ -105,6 +105,13 @@ public class FragmentKeyChainConnectBindingImpl extends FragmentKeyChainConnectB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so every id is reported as set and ignored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Only the success include receives the lifecycle owner. The toolbar binding gets none

@@ -174,6 +174,13 @@ public class FragmentOnlineAppointmentSuccessBindingImpl extends FragmentOnlineA
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // The layout declares no variables, so every id is accepted and ignored.
+    boolean variableSet = true;
+    return variableSet;
+  }
+
   /**
    * Passes the owner on to both includes, so their LiveData observation follows the same
    * lifecycle.

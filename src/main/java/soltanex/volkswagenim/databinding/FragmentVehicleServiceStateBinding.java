@@ -31,11 +31,7 @@ public abstract class FragmentVehicleServiceStateBinding extends ViewDataBinding
   @NonNull
   public final CardView stateArea;
 
-  /**
-   * Null when the bound layout has no view with the toolbar id; the Impl only binds it when slot 1
-   * is present.
-   */
-  @Nullable
+  @NonNull
   public final LayoutToolbarBinding toolbar;
 
   @NonNull

@@ -46,10 +46,7 @@ public abstract class SurveyBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final EditText etComment;
 
-  /**
-   * May be null. Check it before reaching into the fail layout's views.
-   */
-  @Nullable
+  @NonNull
   public final LayoutSalesSatisfactionFailBinding innerFailSatisfaction1;
 
   @NonNull
@@ -87,10 +84,7 @@ public abstract class SurveyBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final ImageButton rate5;
 
-  /**
-   * May be null, like innerFailSatisfaction1. Guard every use.
-   */
-  @Nullable
+  @NonNull
   public final ResultSurveyLayoutBinding resultSurveyLayout;
 
   @NonNull

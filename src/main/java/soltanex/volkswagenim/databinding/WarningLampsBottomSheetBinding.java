@@ -63,11 +63,7 @@ public abstract class WarningLampsBottomSheetBinding extends ViewDataBinding {
   @NonNull
   public final TextView subTitle2;
 
-  /**
-   * This is the only nullable field. The toolbar binding exists only when the toolbar view is
-   * present in the inflated tree, so callers must check for null before use.
-   */
-  @Nullable
+  @NonNull
   public final LayoutWarningLampsToolbarBinding toolbar;
 
   @NonNull

@@ -53,11 +53,7 @@ public abstract class WarningLampsResultBottomSheetBinding extends ViewDataBindi
   @NonNull
   public final TextView subTitle;
 
-  /**
-   * Nullable because the toolbar binding is created only when the toolbar view exists in the
-   * inflated tree. Check for null before use.
-   */
-  @Nullable
+  @NonNull
   public final LayoutWarningLampsToolbarBinding toolbar;
 
   @NonNull

@@ -213,34 +213,34 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
             // Type must be a decimal integer string, otherwise toInt throws NumberFormatException
             // here.
             PushIntentModel.getInstance().type = geType.toInt()
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
         }
         if (geSource != null) {
             PushIntentModel.getInstance().source = geSource
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
         }
         if (geUrl != null) {
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
             PushIntentModel.getInstance().url = geUrl
         }
         if (geAltUrl != null) {
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
             PushIntentModel.getInstance().altUrl = geAltUrl
         }
         if (geUniqueKey != null) {
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
             PushIntentModel.getInstance().uniqueKey = geUniqueKey
         }
         if (utmSource != null) {
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
             PushIntentModel.getInstance().utmSource = utmSource
         }
         if (utmMedium != null) {
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
             PushIntentModel.getInstance().utmMedium = utmMedium
         }
         if (utmCampaign != null) {
-            PushIntentModel.getInstance().isFromPushClick = true
+            PushIntentModel.getInstance().fromPushClick = true
             PushIntentModel.getInstance().utmCampaign = utmCampaign
         }
     }
@@ -354,7 +354,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
             startActivity(Intent(this, IntroActivity::class.java))
             finishAffinity()
         }
-        viewModelLogin!!.otomotivApiTokenLiveData.observe(this) {
+        viewModelLogin!!.getOtomotivApiTokenLiveData().observe(this) {
             // A null or empty token opens the login screen. With a token, a missing member or a
             // member with neither email nor phone goes back to the intro.
             if (it != null && it != "") {
@@ -401,7 +401,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
             }
         }
 
-        viewModelLogin!!.memberWithSecretKeyLiveData.observe(this) {
+        viewModelLogin!!.getMemberWithSecretKeyLiveData().observe(this) {
             // A non-empty member token continues to loading cars. A null result or an empty token
             // is treated as a failed session.
             if (it?.token != null && it.token != "") {
@@ -446,7 +446,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
             try {
                 // If the cast or setMyCars throws, home still opens, just without the car list
                 // stored.
-                MyCarModel.getInstance().setMyCars(it as ArrayList<Vehicle?>?)
+                MyCarModel.getInstance().myCars = it as ArrayList<Vehicle>?
                 openHome()
             } catch (e: Exception) {
                 openHome()
@@ -493,7 +493,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
                 is NotificationsViewModel.NotificationsEvent.Loading -> {}
                 is NotificationsViewModel.NotificationsEvent.Success -> {
                     val globalNoti = GlobalNotificationModel.getInstance()
-                    globalNoti.setNotification(updateNotificationsState.getNotificationsResponseBody.notification)
+                    globalNoti.notification = updateNotificationsState.getNotificationsResponseBody.notification
                     notificationsViewModel?.updateNotificationsUIMLD?.value =
                         NotificationsViewModel.NotificationsEvent.Success((updateNotificationsState.getNotificationsResponseBody))
                     homeViewModel.updateNotificationPopUpBottomSheetsMLD.value =
@@ -531,7 +531,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
     override fun onBackPressed() {
         try {
             val currentFragment =
-                supportFragmentManager.findFragmentById(getCurrentFragmentId())
+                supportFragmentManager.findFragmentById(currentFragmentId)
             if (currentFragment is BaseFragment) {
                 if (currentFragment is FragmentBackPressedListener) {
                     if ((currentFragment as FragmentBackPressedListener).onBackPressed()) {
@@ -542,7 +542,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
                     if (childFragmentManager.backStackEntryCount > 0) {
                         childFragmentManager.popBackStack()
                     } else {
-                        if (binding.mainBottomNavigationMenu.selectedTab == Tab.HOME) {
+                        if (binding.mainBottomNavigationMenu.getSelectedTab() == Tab.HOME) {
                             super.onBackPressed()
                         } else {
                             if (supportFragmentManager.backStackEntryCount > 0) {
@@ -645,15 +645,15 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
      * These go into the container of the tab currently shown, set through setCurrentFragmentId.
      */
     override fun openFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        openFragment(fragment, getCurrentFragmentId(), addToBackStack)
+        openFragment(fragment, currentFragmentId, addToBackStack)
     }
 
     override fun addFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        addFragment(fragment, getCurrentFragmentId(), addToBackStack)
+        addFragment(fragment, currentFragmentId, addToBackStack)
     }
 
     override fun presentFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        presentFragment(fragment, getCurrentFragmentId(), addToBackStack)
+        presentFragment(fragment, currentFragmentId, addToBackStack)
     }
 
     /**
@@ -689,7 +689,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
                 frameID = R.id.main_more
             }
         }
-        setCurrentFragmentId(frameID)
+        currentFragmentId = frameID
         // A fragment is added only if the tab's container is empty, or if the user re-taps the tab
         // already selected. A re-tap resets that tab to a fresh fragment.
         if (supportFragmentManager.findFragmentById(frameID) == null) {
@@ -743,7 +743,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
                 R.id.main_more
             }
         }
-        setCurrentFragmentId(frameID)
+        currentFragmentId = frameID
         // The notification pop-up check runs each time HOME becomes the visible tab.
         if (binding.mainHome.visibility == View.VISIBLE) {
             homeViewModel.checkNotificationsForPopUp()

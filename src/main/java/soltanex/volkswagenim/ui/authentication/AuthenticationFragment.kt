@@ -60,7 +60,7 @@ class AuthenticationFragment : BaseTabFragment(), FragmentBackPressedListener {
         // the other fragments of that activity.
         viewModel = ViewModelProvider(requireActivity()).get(ResetPasswordViewModel::class.java)
 
-        viewModel.getResetPasswordUIStateLiveData()
+        viewModel.resetPasswordUIStateLiveData
             .observe(viewLifecycleOwner) { resetPasswordUIState ->
                 if (resetPasswordUIState == null) {
                     return@observe
@@ -101,8 +101,8 @@ class AuthenticationFragment : BaseTabFragment(), FragmentBackPressedListener {
         }
     }
 
-    override fun openChildFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        openChildFragment(R.id.authentication_container, fragment, addToBackStack, false)
+    override fun openChildFragment(fragment: BaseFragment?, addToBackStack: Boolean) {
+        openChildFragment(R.id.authentication_container, fragment!!, addToBackStack, false)
     }
 
     /**

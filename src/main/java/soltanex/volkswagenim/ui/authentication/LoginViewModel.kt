@@ -287,7 +287,7 @@ class LoginViewModel(application: Application) :
                                 // If profileImageUrl is null, toString() stores the text "null" as
                                 // the path.
                                 ProfilePhoto
-                                    .getInstance()?.setProfilePath(member!!.profileImageUrl.toString())
+                                    .getInstance()?.profilePath = member!!.profileImageUrl.toString()
 
                             }
                         } else emitUiState(showError = Event(VWServiceCode.UNKNOWN))
@@ -302,13 +302,13 @@ class LoginViewModel(application: Application) :
                                 .instance!!.isEmail = false
                             CommonDataModel
                                 .getInstance()!!.setPhone(phone)
-                            member.setPhone(phone)
+                            member.phone = phone
                         } else {
                             ResetPasswordEmailModel
                                 .instance!!.isEmail = true
                             CommonDataModel
                                 .getInstance()!!.setEmail(email)
-                            member.setEmail(email)
+                            member.email = email
                         }
                         CommonDataModel
                             .getInstance()!!.setRequestPassword(true)
@@ -385,7 +385,7 @@ class LoginViewModel(application: Application) :
                             emitUiState(showSuccess = true)
                             _memberLiveData!!.value = response.result
                             ProfilePhoto
-                                .getInstance()?.setProfilePath(response!!.result!!.profileImageUrl.toString())
+                                .getInstance()?.profilePath = response!!.result!!.profileImageUrl.toString()
 
                             setMemberWithSecretKeyLiveData(response.result)
 
@@ -422,8 +422,8 @@ class LoginViewModel(application: Application) :
                     }
 
                     val member: Member = Member()
-                    member.setEmail(rEmail)
-                    member.setPhone(rPhone)
+                    member.email = rEmail
+                    member.phone = rPhone
 
                     if (loginWith == "PHONE") {
                         ResetPasswordEmailModel
@@ -508,7 +508,7 @@ class LoginViewModel(application: Application) :
                             emitUiState(showSuccess = true)
                             _memberLiveData!!.value = response.result
                             ProfilePhoto
-                                .getInstance()?.setProfilePath(response!!.result!!.profileImageUrl.toString())
+                                .getInstance()?.profilePath = response!!.result!!.profileImageUrl.toString()
 
                             setMemberWithSecretKeyLiveData(response.result)
 
@@ -543,8 +543,8 @@ class LoginViewModel(application: Application) :
                     }
 
                     val member = Member()
-                    member.setEmail(rEmail)
-                    member.setPhone(rPhone)
+                    member.email = rEmail
+                    member.phone = rPhone
 
                     if (loginWith == "PHONE") {
                         ResetPasswordEmailModel
@@ -578,10 +578,10 @@ class LoginViewModel(application: Application) :
      */
     private fun emitUiState(
         showProgress: Boolean = false,
-        showError: Event<Int?>? = null,
+        showError: Event<Int>? = null,
         showNotRegister: Boolean? = null,
         showSuccess: Boolean? = null,
-        isLogin: Event<Boolean?>? = null,
+        isLogin: Event<Boolean>? = null,
         isRegisterGoogleFacebook: Boolean? = null,
         isResetPassword: Boolean? = null
     ) {

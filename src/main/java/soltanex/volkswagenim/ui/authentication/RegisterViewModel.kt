@@ -108,14 +108,14 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
                         e.printStackTrace()
                     }
                 } ?: run {
-                    mResponse.setStatusCode(VWServiceCode.UNKNOWN)
+                    mResponse.statusCode = VWServiceCode.UNKNOWN
                     registerResponse?.value = RegisterEvent.Failure(mResponse)
                 }
 
             } else {
                 // Message and code are copied from the service error so observers read one type.
-                mResponse.setStatusMessage(error.message)
-                mResponse.setStatusCode(error.errorCode)
+                mResponse.statusMessage = error.message
+                mResponse.statusCode = error.errorCode
                 registerResponse?.value = RegisterEvent.Failure(mResponse)
             }
         }
@@ -131,8 +131,8 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
                             SuggestedCarEvent.Success(response?.result!!)
                     } else {
                         val mResponse: ErrorResponse = ErrorResponse()
-                        mResponse.setStatusMessage(error.message)
-                        mResponse.setStatusCode(error.errorCode)
+                        mResponse.statusMessage = error.message
+                        mResponse.statusCode = error.errorCode
                         suggestedCarResponse?.value = SuggestedCarEvent.Failure(mResponse)
                     }
                 }

@@ -195,7 +195,7 @@ class IntroActivity : AppCompatActivity(), View.OnClickListener {
             try {
                 var dictOmniture = HashMap<String, String>()
                 dictOmniture.put(RelatedEvents.Version.OMAppVersion, version)
-                Visilabs.CallAPI().customEvent(RelatedEvents.Version.pageName, dictOmniture, this@IntroActivity)
+                Visilabs.CallAPI().customEvent(RelatedEvents.Version.PageName, dictOmniture, this@IntroActivity)
 
                 val newVersion = VersionUtils().versionToCheck(it)
                 // The version is compared as a number after removing the dots, so "5.4.4" becomes
@@ -306,7 +306,7 @@ class IntroActivity : AppCompatActivity(), View.OnClickListener {
                     // Type 1 marks a Facebook profile.
                     registerGoogleFacebook.type = 1 //1 FB
 
-                    introViewModel.requestNewToken(page = IntroViewModel.Page.FACEBOOK, requestLogin = requestLoginCustomerWithFacebook)
+                    introViewModel.requestNewToken(page = IntroViewModel.Page.FACEBOOK, requestLoginCustomerWithFacebook = requestLoginCustomerWithFacebook)
 
                 } catch (e: JSONException) {
                     e.printStackTrace()
@@ -346,7 +346,7 @@ class IntroActivity : AppCompatActivity(), View.OnClickListener {
                 val result = loginUtils?.getRequestLoginCustomer(registerData)
                 // The profile is stored before the request so a registration-type failure can
                 // reuse it.
-                introViewModel.requestNewToken(page = IntroViewModel.Page.PLATFORM, requestLoginWithGoogle = result)
+                introViewModel.requestNewToken(page = IntroViewModel.Page.PLATFORM, requestLoginCustomerWithGoogle = result)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

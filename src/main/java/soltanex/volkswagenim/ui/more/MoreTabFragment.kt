@@ -26,7 +26,7 @@ class MoreTabFragment : BaseTabFragment() {
         return inflater.inflate(R.layout.fragment_more_tab, container, false)
     }
 
-    override fun openChildFragment(fragment: BaseFragment, addToBackStack: Boolean) {
+    override fun openChildFragment(fragment: BaseFragment?, addToBackStack: Boolean) {
         TODO("not implemented")
     }
 }

@@ -125,7 +125,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, OnHelpListener 
     }
 
     private fun observers() {
-        loginViewModel.loginUIStateLiveData.observe(this, { loginUIModel ->
+        loginViewModel.getLoginUIStateLiveData().observe(this, { loginUIModel ->
             if (loginUIModel == null) return@observe
             // The loader is only turned off in the error branch. On success the activity navigates
             // away instead.

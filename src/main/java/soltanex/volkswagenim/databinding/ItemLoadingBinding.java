@@ -1,0 +1,76 @@
+package soltanex.volkswagenim.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import soltanex.volkswagenim.R;
+
+/**
+ * Holds the views of R.layout.item_loading.
+ */
+public abstract class ItemLoadingBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ProgressBar loadingArea;
+
+
+  protected ItemLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ProgressBar loadingArea) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loadingArea = loadingArea;
+  }
+
+  @NonNull
+  public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   *
+   * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLoadingBinding>inflateInternal(inflater, R.layout.item_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   *
+   * @deprecated Use {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  public static ItemLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLoadingBinding>inflateInternal(inflater, R.layout.item_loading, null, false, component);
+  }
+
+  public static ItemLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives the DataBindingComponent instance as type Object.
+   *
+   * @deprecated Use {@link #bind(View)}
+   */
+  @Deprecated
+  public static ItemLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLoadingBinding)bind(component, view, R.layout.item_loading);
+  }
+}

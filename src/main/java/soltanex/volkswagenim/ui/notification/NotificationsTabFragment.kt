@@ -1,0 +1,40 @@
+package soltanex.volkswagenim.ui.notification
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import soltanex.volkswagenim.R
+import soltanex.volkswagenim.ui.base.BaseFragment
+import soltanex.volkswagenim.ui.base.BaseTabFragment
+
+class NotificationsTabFragment : BaseTabFragment() {
+
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): NotificationsTabFragment {
+            return NotificationsTabFragment()
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        super.onCreateView(inflater, container, savedInstanceState)
+        return inflater.inflate(R.layout.fragment_notification_tab, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // On recreation the fragment manager restores the child itself, so adding it again would
+        // stack a duplicate.
+        if (savedInstanceState == null) {
+            openChildFragment(NotificationsFragment.newInstance(), false)
+        }
+    }
+
+
+    override fun openChildFragment(fragment: BaseFragment?, addToBackStack: Boolean) {
+        openChildFragment(R.id.notification_container, fragment!!, addToBackStack, false)
+    }
+
+}
