@@ -24,7 +24,7 @@ public class ItemServiceCampaignBindingImpl extends ItemServiceCampaignBinding  
     }
 
     @NonNull
-    private final androidx.cardview.widget.CardView mboundView0;
+    private final android.widget.FrameLayout mboundView0;
     // views
     // variables
     // values
@@ -40,7 +40,7 @@ public class ItemServiceCampaignBindingImpl extends ItemServiceCampaignBinding  
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

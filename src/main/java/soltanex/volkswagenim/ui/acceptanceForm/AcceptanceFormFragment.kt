@@ -190,6 +190,7 @@ class AcceptanceFormFragment : BaseFragment(), FragmentBackPressedListener {
             is FormViewModel.GetCustomerVehicleLastMaintenanceEvent.Failure -> {
 
             }
+            is FormViewModel.GetCustomerVehicleLastMaintenanceEvent.Empty -> {}
         }
     }
 
@@ -237,6 +238,7 @@ class AcceptanceFormFragment : BaseFragment(), FragmentBackPressedListener {
                 binding.wordOrderCardView.visibility = View.GONE
                 binding.errorArea.visibility = View.VISIBLE
             }
+            is FormViewModel.GetCustomerFormsEvent.Empty -> {}
         }
     }
 

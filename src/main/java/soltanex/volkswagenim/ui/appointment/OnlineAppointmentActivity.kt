@@ -85,7 +85,7 @@ class OnlineAppointmentActivity : BaseActivity() {
                     this.longitude = dealerResponse.longitude
                     this.name = dealerResponse.name
                 }.also {
-                    viewModel.selectedDealer = it
+                    viewModel.setSelectedDealer(it)
                 }
             }
 
@@ -111,7 +111,7 @@ class OnlineAppointmentActivity : BaseActivity() {
                     R.id.online_appointment_container
                 ) == null
             ) {
-                openFragment(homeFragment as BaseFragment<*>, R.id.online_appointment_container, false, false)
+                openFragment(homeFragment as BaseFragment, R.id.online_appointment_container, false, false)
             }
             // One-shot flag: cleared after use so a later launch does not take this path again.
             ConnectionChangeDateModel.getInstance().goToOnlineHomeFragment = false
@@ -126,7 +126,7 @@ class OnlineAppointmentActivity : BaseActivity() {
                     R.id.online_appointment_container
                 ) == null
             ) {
-                openFragment(onlineAppointmentCarReminderFragment as BaseFragment<*>, R.id.online_appointment_container, false, false)
+                openFragment(onlineAppointmentCarReminderFragment as BaseFragment, R.id.online_appointment_container, false, false)
             }
         }
     }
@@ -157,7 +157,7 @@ class OnlineAppointmentActivity : BaseActivity() {
                     R.id.online_appointment_container
                 ) == null
             ) {
-                openFragment(homeFragment as BaseFragment<*>, R.id.online_appointment_container, false, false)
+                openFragment(homeFragment as BaseFragment, R.id.online_appointment_container, false, false)
             }
         }
     }
@@ -170,7 +170,7 @@ class OnlineAppointmentActivity : BaseActivity() {
         val currentFragment: Fragment? = supportFragmentManager.findFragmentById(
             currentFragmentId
         )
-        if (currentFragment is BaseFragment<*>) {
+        if (currentFragment is BaseFragment) {
             if (currentFragment is FragmentBackPressedListener) {
                 if ((currentFragment as FragmentBackPressedListener).onBackPressed()) {
                     super.onBackPressed()
@@ -186,15 +186,15 @@ class OnlineAppointmentActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    public override fun openFragment(fragment: BaseFragment<*>, addToBackStack: Boolean) {
+    public override fun openFragment(fragment: BaseFragment, addToBackStack: Boolean) {
         openFragment(fragment, currentFragmentId, addToBackStack)
     }
 
-    public override fun presentFragment(fragment: BaseFragment<*>, addToBackStack: Boolean) {
+    public override fun presentFragment(fragment: BaseFragment, addToBackStack: Boolean) {
         TODO("Not yet implemented")
     }
 
-    public override fun addFragment(fragment: BaseFragment<*>, addToBackStack: Boolean) {
+    public override fun addFragment(fragment: BaseFragment, addToBackStack: Boolean) {
         TODO("Not yet implemented")
     }
 

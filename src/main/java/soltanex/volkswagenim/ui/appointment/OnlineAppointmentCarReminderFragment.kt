@@ -131,6 +131,9 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
                 is SpecialAccessoryViewModel.VehicleModelAccessoriesByCodeEvent.Loading -> {
                     // Do nothing.
                 }
+                is SpecialAccessoryViewModel.VehicleModelAccessoriesByCodeEvent.Empty -> {
+                    // Do nothing.
+                }
                 is SpecialAccessoryViewModel.VehicleModelAccessoriesByCodeEvent.Failure -> {
                     toolbarListener?.openFragment(OnlineAppointmentHomeFragment.newInstance() as BaseFragment, true)
                 }
@@ -209,8 +212,8 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
 
         // Analytics failures are caught so they cannot stop screen setup.
         try {
-            VWAnalytics.getInstance(requireContext()).sendScreenName(requireContext(), RelatedEvents.ViewAppearance.MaintenanceTab.onlineAppointmentCarReminderFragment)
-            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.onlineAppointmentCarReminderFragment, HashMap<String, String>(), requireActivity())
+            VWAnalytics.getInstance(requireContext()).sendScreenName(requireContext(), RelatedEvents.ViewAppearance.MaintenanceTab.OnlineAppointmentCarReminderFragment)
+            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.OnlineAppointmentCarReminderFragment, HashMap<String, String>(), requireActivity())
         } catch (e: RuntimeException) {
             e.printStackTrace()
         }
@@ -254,7 +257,7 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
                     dealer.longitude = devDeliveryModel.longitude
                     val name = devDeliveryModel.name
                     dealer.name = name
-                    onlineAppointmentMandatoryFieldsViewModel.selectedDealer = dealer
+                    onlineAppointmentMandatoryFieldsViewModel.setSelectedDealer(dealer)
                 }
                 onlineAppointmentMandatoryFieldsViewModel.selectedCity = City(cityId, cityName)
                 onlineAppointmentMandatoryFieldsViewModel.goToCity()
@@ -263,7 +266,7 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
                 // The shared appointment model is wiped unless the flow came from the dealer list,
                 // where the chosen dealer must survive. The vehicle fields are then written again
                 // from the last shown vehicle.
-                if (!CreateAppointmentModel.getInstance().isFromDealerList) {
+                if (!CreateAppointmentModel.getInstance().fromDealerList) {
                     CreateAppointmentModel.getInstance().clear()
                 }
                 CreateAppointmentModel.getInstance().topModelDefination =
@@ -298,7 +301,7 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
         when (v?.id) {
             R.id.rightAction -> {
                 RelatedButtonEvent.instance.sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.onlineAppointmentCarReminderFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.OnlineAppointmentCarReminderFragment,
                     requireActivity(),
                     "Sayfay\u0131 Kapat"
                 )
@@ -307,7 +310,7 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
             R.id.change_active_car -> {
 
                 RelatedButtonEvent.instance.sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.onlineAppointmentCarReminderFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.OnlineAppointmentCarReminderFragment,
                     requireActivity(),
                     "Aktif Arac\u0131n\u0131z\u0131 De\u011fi\u015ftirin"
                 )
@@ -319,7 +322,7 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
             }
             R.id.add_to_appointment -> {
                 RelatedButtonEvent.instance.sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.onlineAppointmentCarReminderFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.OnlineAppointmentCarReminderFragment,
                     requireActivity(),
                     "Bu Ara\u00e7 \u0130\u00e7in \u0130\u015flem Yap\u0131n"
                 )

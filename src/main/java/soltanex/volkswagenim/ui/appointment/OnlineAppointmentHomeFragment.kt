@@ -250,13 +250,13 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                     MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.DATE),
                     MandatoryFieldsHomeFragment.TAG
                 )
-                viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.DATE)
+                viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.DATE
             } else {
                 showFragmentDialog(
                     MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED),
                     MandatoryFieldsHomeFragment.TAG
                 )
-                viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED)
+                viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED
             }
         }
     }
@@ -292,7 +292,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
     }
 
     private fun observers() {
-        viewModelOnlineAppointment.getOnlineAppointmentUIStateLiveData()
+        viewModelOnlineAppointment.onlineAppointmentUIStateLiveData
             .observe(viewLifecycleOwner) {
                 if (it == null) return@observe
                 if (it.showProgress) {
@@ -314,7 +314,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                             attr[RelatedEvents.ServiceCar.OMServiceSteps] = "Service-Success"
                             Visilabs.CallAPI()
                                 .customEvent(
-                                    RelatedEvents.ServiceCar.pageNameStep,
+                                    RelatedEvents.ServiceCar.PageNameStep,
                                     attr, requireActivity()
                                 )
                         } catch (e: RuntimeException) {
@@ -326,11 +326,11 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                         )
                     }
                 } else if (showError != null) {
-                    showError(showError)
+                    showError(showError as Event<Int>)
                 }
             }
 
-        viewModel.getSelectedCityLiveData().observe(viewLifecycleOwner) {
+        viewModel.selectedCityLiveData.observe(viewLifecycleOwner) {
             if (it == null || it.cityId == 0) return@observe
             setAppointmentButtonEnable()
             // The name is lowercased and then its first character is title-cased, so "ANKARA"
@@ -339,7 +339,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                 ?.replaceFirstChar { x -> x.titlecase(Locale.getDefault()) }
         }
 
-        viewModel.getSelectedDealerLiveData().observe(viewLifecycleOwner) { dealer ->
+        viewModel.selectedDealerLiveData.observe(viewLifecycleOwner) { dealer ->
             if (dealer == null || dealer.firmId == 0) return@observe
             setAppointmentButtonEnable()
             binding.chooseDealer.text =
@@ -357,7 +357,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             }
         }
 
-        viewModel.getSelectedDateLiveData().observe(viewLifecycleOwner) {
+        viewModel.selectedDateLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             setAppointmentButtonEnable()
             binding.chooseDate.text =
@@ -380,7 +380,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             binding.chooseHour.text = it
         }
 
-        viewModel.getSelectedConsultantLiveData().observe(viewLifecycleOwner) {
+        viewModel.selectedConsultantLiveData.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             setAppointmentButtonEnable()
             binding.chooseServiceConsultant.text =
@@ -392,12 +392,12 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             binding.chooseServiceConsultant.text = getString(R.string.choose)
         }
 
-        onlineAppointmentWorkOrderFieldsViewModel.getSelectedVehicleMillageLiveData()
+        onlineAppointmentWorkOrderFieldsViewModel.selectedVehicleMillageLiveData
             .observe(requireActivity()) {
                 binding.chooseUpdatedVehicleKM.text = it.toString()
             }
 
-        onlineAppointmentWorkOrderFieldsViewModel.getServiceToBeReceivedLiveData()
+        onlineAppointmentWorkOrderFieldsViewModel.serviceToBeReceivedLiveData
             .observe(requireActivity()) {
                 // Only values 1, 2 and 4 have labels. Any other value leaves the current text
                 // unchanged.
@@ -419,7 +419,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
         // The payload is ignored. The outcome comes from isRequestOk, and the map area is shown
         // only while steps are incomplete.
         viewModel.messageMlD.observe(viewLifecycleOwner) {
-            val isRequestOK = CreateAppointmentModel.getInstance().isRequestOk
+            val isRequestOK = CreateAppointmentModel.getInstance().isRequestOk()
             if (isRequestOK) {
                 binding.headerWarning.text = getString(R.string.appointment_warning_message)
                 binding.takeAppointment.isEnabled = true
@@ -435,7 +435,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             binding.chooseActionsToBeTaken.text = "Eklendi"
         }
 
-        onlineAppointmentWorkOrderFieldsViewModel.getAccessoryCodeMLD()
+        onlineAppointmentWorkOrderFieldsViewModel.accessoryCodeMLD
             .observe(requireActivity()) {
                 if (it.isNotEmpty()) {
                     binding.chooseAccessories.text = "Eklendi"
@@ -531,7 +531,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             }
             return
         } else {
-            fusedLocationUtils.fusedLocationProviderClient;
+            fusedLocationUtils.getFusedLocationProviderClient();
             fusedLocationUtils.addOnCompleteListener(
                 requireActivity(),
                 object : OnFusedLocationCompleteListener {
@@ -583,7 +583,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                                 if (zipCode != null) {
                                     CreateAppointmentModel.getInstance().cityId = zipCode
                                 }
-                                viewModel.setSelectedCity(City(zipCode!!,cityName))
+                                viewModel.selectedCity = City(zipCode!!,cityName)
                                 viewModel.setFromGeoCoder()
                                 CreateAppointmentModel.getInstance().cityName = cityName
                               // Runs after cityId is written, so goToCityListScreen sees the
@@ -706,7 +706,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                     MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED),
                     MandatoryFieldsHomeFragment.TAG
                 )
-                viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED);
+                viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED;
 
             }
 
@@ -789,7 +789,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             )
             // The page switches to DISMISS as soon as the request is handed over. The outcome
             // arrives later through the UI state observer.
-            viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.DISMISS)
+            viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.DISMISS
 
         } catch (ioB: IndexOutOfBoundsException) {
             ioB.printStackTrace()
@@ -809,7 +809,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED),
             MandatoryFieldsHomeFragment.TAG
         )
-        viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED)
+        viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.SERVICE_TO_BE_RECEIVED
         return false
     }
 
@@ -825,7 +825,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
             MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.ACTIONS_TO_BE_TAKEN),
             MandatoryFieldsHomeFragment.TAG
         )
-        viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.ACTIONS_TO_BE_TAKEN)
+        viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.ACTIONS_TO_BE_TAKEN
         return false
     }
 
@@ -839,7 +839,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                 MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.KM),
                 MandatoryFieldsHomeFragment.TAG
             )
-            viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.KM)
+            viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.KM
             return false
         }
         return true
@@ -850,52 +850,52 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
      * CreateAppointmentModel.
      */
     private fun controlSelectedCity(): Boolean {
-        val cityModel = viewModel.getSelectedCity()
+        val cityModel = viewModel.selectedCity
         if (cityModel.cityId == 0) {
             showFragmentDialog(
                 MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.CITY),
                 MandatoryFieldsHomeFragment.TAG
             )
-            viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.CITY)
+            viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.CITY
             return false
         }
         return true
     }
 
     private fun controlSelectedDealer(): Boolean {
-        val dealerModel: Dealer = viewModel.getSelectedDealer()
+        val dealerModel: Dealer = viewModel.selectedDealer
         if (dealerModel.firmId == 0) {
             showFragmentDialog(
                 MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.DEALER),
                 MandatoryFieldsHomeFragment.TAG
             )
-            viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.DEALER)
+            viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.DEALER
             return false
         }
         return true
     }
 
     private fun controlSelectedDate(): Boolean {
-        val date = viewModel.getSelectedDate()
+        val date = viewModel.selectedDate
         if (date == null) {
             showFragmentDialog(
                 MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.DATE),
                 MandatoryFieldsHomeFragment.TAG
             )
-            viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.DATE)
+            viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.DATE
             return false
         }
         return true
     }
 
     private fun controlSelectedTime(): Boolean {
-        val time = viewModel.getSelectedTime()
+        val time = viewModel.selectedTime
         if (time == null) {
             showFragmentDialog(
                 MandatoryFieldsHomeFragment.newInstance(OnlineAppointmentMandatoryFieldsViewModel.Page.HOUR),
                 MandatoryFieldsHomeFragment.TAG
             )
-            viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.HOUR)
+            viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.HOUR
             return false
         }
         return true
@@ -987,20 +987,20 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.getSelectedCityLiveData().removeObservers(requireActivity())
-        viewModel.getSelectedDealerLiveData().removeObservers(requireActivity())
-        viewModel.getSelectedDateLiveData().removeObservers(requireActivity())
-        viewModel.getSelectedTimeLiveData().removeObservers(requireActivity())
-        viewModel.getSelectedConsultantLiveData().removeObservers(requireActivity())
-        onlineAppointmentWorkOrderFieldsViewModel.getSelectedVehicleMillageLiveData()
+        viewModel.selectedCityLiveData.removeObservers(requireActivity())
+        viewModel.selectedDealerLiveData.removeObservers(requireActivity())
+        viewModel.selectedDateLiveData.removeObservers(requireActivity())
+        viewModel.selectedTimeLiveData.removeObservers(requireActivity())
+        viewModel.selectedConsultantLiveData.removeObservers(requireActivity())
+        onlineAppointmentWorkOrderFieldsViewModel.selectedVehicleMillageLiveData
             .removeObservers(requireActivity())
-        onlineAppointmentWorkOrderFieldsViewModel.getServiceToBeReceivedLiveData()
+        onlineAppointmentWorkOrderFieldsViewModel.serviceToBeReceivedLiveData
             .removeObservers(requireActivity())
         viewModel.messageMlD.removeObservers(requireActivity())
         onlineAppointmentWorkOrderFieldsViewModel.notesMLD.removeObservers(requireActivity())
-        onlineAppointmentWorkOrderFieldsViewModel.getAccessoryCodeMLD()
+        onlineAppointmentWorkOrderFieldsViewModel.accessoryCodeMLD
             .removeObservers(requireActivity())
-        onlineAppointmentWorkOrderFieldsViewModel.getAccessoryCodeMLD()
+        onlineAppointmentWorkOrderFieldsViewModel.accessoryCodeMLD
             .removeObservers(requireActivity())
         viewModel.goToCityMLD.removeObservers(requireActivity())
         viewModel.openWorkOrderKmMLD.removeObservers(requireActivity())

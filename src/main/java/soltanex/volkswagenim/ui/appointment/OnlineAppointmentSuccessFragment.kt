@@ -145,10 +145,10 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
             // With no member, the safe call yields null and toString() stores the text "null".
             bundle.putString("customer_id", RemoteProcedureProxy.getInstance(requireContext()).getMember()?.id.toString())
             // UTM fields are sent only when a push supplied a non-empty medium.
-            if (PushIntentModel.getInstance().getUtmMedium().isNotEmpty()) {
-                bundle.putString("source", PushIntentModel.getInstance().getUtmSource())
-                bundle.putString("medium", PushIntentModel.getInstance().getUtmMedium())
-                bundle.putString("campaign", PushIntentModel.getInstance().getUtmCampaign())
+            if (PushIntentModel.getInstance().utmMedium.isNotEmpty()) {
+                bundle.putString("source", PushIntentModel.getInstance().utmSource)
+                bundle.putString("medium", PushIntentModel.getInstance().utmMedium)
+                bundle.putString("campaign", PushIntentModel.getInstance().utmCampaign)
             }
 
             VWAnalytics.getInstance(requireContext()).sendEventName(requireContext(), "service_appointment_result", bundle)
@@ -232,11 +232,11 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
         })
         viewModel.selectedConsultantLiveData.observe(requireActivity(), Observer { personnel: Personnel? ->
             if (personnel == null) return@Observer
-            binding.consultantInfoLabel.text = personnel.getPersonnelFullName()?.lowercase(Locale.getDefault())?.let { capitalizeWords(it) }
+            binding.consultantInfoLabel.text = personnel.personnelFullName?.lowercase(Locale.getDefault())?.let { it.capitalizeWords() }
         })
         appointmentListViewModel.cancelAppointmentResponseMLD.observe(requireActivity(), { response ->
-            if (response.isGoToChangePassword()!!) {
-                ConnectionChangeDateModel.getInstance().setGoToOnlineHomeFragment(true)
+            if (response.isGoToChangePassword!!) {
+                ConnectionChangeDateModel.getInstance().goToOnlineHomeFragment = true
                 startActivity(OnlineAppointmentActivity().newIntent(requireContext()))
                 requireActivity().finish()
             } else {
@@ -274,7 +274,7 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
                 getString(R.string.change_appointment_date_confirm),
                 getString(R.string.change_appointment_date_exit),
                 object : DialogListener {
-                    override fun onAction1Click(dialog: DialogFragment) {
+                    override fun onAction1Click(dialog: DialogFragment?) {
                         RelatedButtonEvent.getInstance().sendButtonClickEvent("Online Servis Randevusu Başarılı Ekranı", requireActivity(), "Randevu Tarihinizi Güncelleyin - Evet, İptal Edin")
                         val request = CancelAppointmentRequest()
                         request.customerId = CreateAppointmentModel.getInstance().customerId
@@ -282,17 +282,17 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
                         // Same request as in deleteAppointment but with the extra true argument.
                         // The result arrives through cancelAppointmentResponseMLD.
                         appointmentListViewModel.cancelAppointment(request, true)
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
 
-                    override fun onAction2Click(dialog: DialogFragment) {
+                    override fun onAction2Click(dialog: DialogFragment?) {
                         RelatedButtonEvent.getInstance().sendButtonClickEvent("Online Servis Randevusu Başarılı Ekranı", requireActivity(), "Randevu Tarihinizi Güncelleyin - Hayır, Vazgeçin")
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
 
-                    override fun onCloseClick(dialog: DialogFragment) {
+                    override fun onCloseClick(dialog: DialogFragment?) {
                         RelatedButtonEvent.getInstance().sendButtonClickEvent("Online Servis Randevusu Başarılı Ekranı", requireActivity(), "Randevu Tarihinizi Güncelleyin - Hayır, Vazgeçin")
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
                 })
     }
@@ -399,23 +399,23 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
         showVolkswagenimAlert(requireContext().getString(R.string.header_cancel_appointment), requireContext().getString(R.string.sub_header_cancel_appointment),
                 requireContext().getString(R.string.want_to_delete),
                 requireContext().getString(R.string.not_want_to_delete), object : DialogListener {
-            override fun onAction1Click(dialog: DialogFragment) {
+            override fun onAction1Click(dialog: DialogFragment?) {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Online Servis Randevusu Başarılı Ekranı", requireActivity(), "Randevunuzu İptal Edin - İptal Etmek İstiyorum")
                 val request = CancelAppointmentRequest()
                 request.customerId = CreateAppointmentModel.getInstance().customerId
                 request.appointmentHistoryId = appointmentHistoryId
                 appointmentListViewModel.cancelAppointment(request)
-                dialog.dismiss()
+                dialog?.dismiss()
             }
 
-            override fun onAction2Click(dialog: DialogFragment) {
+            override fun onAction2Click(dialog: DialogFragment?) {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Online Servis Randevusu Başarılı Ekranı", requireActivity(), "Randevunuzu İptal Edin - İptal Etmek İstemiyorum")
-                dialog.dismiss()
+                dialog?.dismiss()
             }
 
-            override fun onCloseClick(dialog: DialogFragment) {
+            override fun onCloseClick(dialog: DialogFragment?) {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Online Servis Randevusu Başarılı Ekranı", requireActivity(), "Randevunuzu İptal Edin - İptal Etmek İstemiyorum")
-                dialog.dismiss()
+                dialog?.dismiss()
             }
         })
     }
@@ -452,7 +452,7 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
         binding.map.addView(mapView as View)
     }
 
-    override fun onMapReady(anyMap: Any?) {
+    override fun onMapReady(anyMap: Any) {
         mMap = anyMap
         val mapMarkerCoordinatess = Coordinates(latitude, longitude)
         // Uses the dealer stored by the selectedDealerLiveData observer. setMap is called only

@@ -133,8 +133,8 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
         // setup. Other exception types still propagate.
         try {
             VWAnalytics.getInstance(requireContext()).sendScreenName(requireContext(),
-                RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment)
-            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment)
+            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                 HashMap<String, String>(), requireActivity())
 
         } catch (e: RuntimeException) {
@@ -287,8 +287,8 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             CreateAppointmentModel.getInstance().cityName = appointmentListResponse?.cityName
             CreateAppointmentModel.getInstance().firmName = appointmentListResponse?.firmName
             CreateAppointmentModel.getInstance().firmId = appointmentListResponse?.firmId!!
-            CreateAppointmentModel.getInstance().setAllowOutOfShift(appointmentListResponse?.dealerResponseModel?.isAllowOutOfShift!!)
-            CreateAppointmentModel.getInstance().setAllowOutOfShift(appointmentListResponse?.dealerResponseModel?.isAllowOutOfShift!!)
+            CreateAppointmentModel.getInstance().isAllowOutOfShift = appointmentListResponse?.dealerResponseModel?.isAllowOutOfShift!!
+            CreateAppointmentModel.getInstance().isAllowOutOfShift = appointmentListResponse?.dealerResponseModel?.isAllowOutOfShift!!
             CreateAppointmentModel.getInstance().vehiclePlate = appointmentListResponse?.plate
             CreateAppointmentModel.getInstance().topModelDefination =
                 appointmentListResponse?.topModelDefination
@@ -314,7 +314,7 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             // The temporary-accessory flag is set only when the booking has at least one
             // accessory. An empty list leaves the flag as it was.
             if (CreateAppointmentModel.getInstance().vehicleAccessories?.size!! > 0) {
-                CreateAppointmentModel.getInstance().setTempAccessoryAdded(true)
+                CreateAppointmentModel.getInstance().isTempAccessoryAdded = true
 
 
             }
@@ -333,9 +333,9 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             getString(R.string.change_appointment_date_confirm),
             getString(R.string.change_appointment_date_exit),
             object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                        RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                        RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                         requireActivity(), "Randevu Tarihinizi Güncelleyin - Evet, İptal Edin")
 
                     val cancelAppointmentRequest = CancelAppointmentRequest()
@@ -343,21 +343,21 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
                     cancelAppointmentRequest.appointmentHistoryId = appointmentHistoryId
                     // This differs from the delete flow only by the second argument, true.
                     appointmentListViewModel.cancelAppointment(cancelAppointmentRequest, true)
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onAction2Click(dialog: DialogFragment) {
+                override fun onAction2Click(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                        RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                        RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                         requireActivity(), "Randevu Tarihinizi Güncelleyin - Hayır, Vazgeçin")
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onCloseClick(dialog: DialogFragment) {
+                override fun onCloseClick(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                        RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                        RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                         requireActivity(), "Randevu Tarihinizi Güncelleyin - Hayır, Vazgeçin")
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
             })
@@ -371,30 +371,30 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             requireContext().getString(R.string.want_to_delete),
             requireContext().getString(R.string.not_want_to_delete),
             object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                        RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                        RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                         requireActivity(), "Randevunuzu İptal Edin - İptal Etmek İstiyorum")
 
                     val cancelAppointmentRequest = CancelAppointmentRequest()
                     cancelAppointmentRequest.customerId = customerId
                     cancelAppointmentRequest.appointmentHistoryId = appointmentHistoryId
                     appointmentListViewModel.cancelAppointment(cancelAppointmentRequest)
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onAction2Click(dialog: DialogFragment) {
+                override fun onAction2Click(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                        RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                        RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                         requireActivity(), "Randevunuzu İptal Edin - İptal Etmek İstemiyorum")
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onCloseClick(dialog: DialogFragment) {
+                override fun onCloseClick(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                        RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                        RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                         requireActivity(), "Randevunuzu İptal Edin - İptal Etmek İstemiyorum")
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
             })
@@ -449,7 +449,7 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
         when (v!!.id) {
             R.id.btnDeleteAppointmentDate -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                     requireActivity(), "Randevunuzu İptal Edin")
                 deleteAppointment()
             }
@@ -461,14 +461,14 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
                     callForCancelAppointment()
                 } else {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                        RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                        RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                         requireActivity(), "Randevu Tarihinizi Güncelleyin")
                     changeAppointmentDate()
                 }
             }
             R.id.call_phone -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                     requireActivity(), "Telefonla Arayın")
                 // With no dealer phone, the tap only sends the analytics event.
                 if (phone.isNotEmpty()) {
@@ -481,7 +481,7 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             }
             R.id.copy_number -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                     requireActivity(), "Kopyalayın")
                 val clipboard: ClipboardManager? =
                     requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
@@ -495,7 +495,7 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             }
             R.id.get_directions -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                     requireActivity(), "Yol Tarifi Alın")
                 getDirection()
             }
@@ -508,7 +508,7 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             }
             R.id.add_calender -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.appointmentDetailFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.AppointmentDetailFragment,
                     requireActivity(), "Takvime Ekleyin")
                 addCalendar()
             }
@@ -585,7 +585,7 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
         binding.map.animateCamera(latLng, 18f)
     }
 
-    override fun onMarkerClick(marker: Any) {
+    override fun onMarkerClick(marker: Any?) {
 
     }
 

@@ -198,16 +198,16 @@ class AppointmentListFragment : BaseFragment(),
             getString(R.string.please_take_appointment),
             requireContext().getString(R.string.give_up2),
             object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
                     startActivity(OnlineAppointmentActivity().newIntent(requireContext()))
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
-                override fun onAction2Click(dialog: DialogFragment) {
+                override fun onAction2Click(dialog: DialogFragment?) {
                     toolbarListener?.onBackPressed()
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
-                override fun onCloseClick(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onCloseClick(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
             })
     }

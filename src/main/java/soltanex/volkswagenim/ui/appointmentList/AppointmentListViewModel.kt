@@ -94,7 +94,7 @@ class AppointmentListViewModel(application: Application) : AndroidViewModel(appl
 
                 if (error == null) {
                     cancelAppointmentResponseMLD.value = CancelAppointmentResponseModel().apply {
-                        this.goToChangePassword = isGoToChangeDate
+                        this.isGoToChangePassword = isGoToChangeDate
                         this.cancelAppointmentResponse = useControllerResponse
                     }
                     showProgressMLD.value = false

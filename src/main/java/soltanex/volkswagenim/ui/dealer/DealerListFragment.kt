@@ -145,7 +145,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         geocoder = Geocoder(requireContext(), Locale.getDefault())
-        fusedLocationUtils.fusedLocationProviderClient
+        fusedLocationUtils.getFusedLocationProviderClient()
         getCurrentLocation()
         binding.toolbar.rightAction.visibility = View.VISIBLE
         binding.toolbar.toolbarTitle.text = requireContext().getString(R.string.dealer_list_title)
@@ -194,7 +194,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
                     .getItemViewType(position)
                 // Only default rows share a row with others. Any other view type fills the full
                 // span count.
-                return if (viewType == viewModelDealer.VIEW_TYPE_ITEM_DEFAULT) 1 else layoutManager.spanCount
+                return if (viewType == viewModelDealer.VIEW_TYPE_ITEM_DEFAULT) 1 else layoutManager!!.spanCount
             }
         }
 
@@ -202,7 +202,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
             viewModelDealer.favoriteDealerIdLiveData.observe(owner) { integer ->
                 integer?.let {
                     dealerRecyclerAdapter.setFavoriteDealer(it)
-                    viewModelDealer.loadDealerList(onlyConsumerDealers = true, favorite = true)
+                    viewModelDealer.loadDealerList(isFirstSearch = true, forFavorite = true)
                     binding.recycler.smoothScrollToPosition(0)
                 }
             }
@@ -220,9 +220,9 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
             }
 
             viewModelDealer.dealerListLiveData.observe(owner) { dealers ->
-                if (viewModelDealer.isDealerSelected.not()) {
+                if (viewModelDealer.isDealerSelected().not()) {
                     binding.map.clear()
-                    if (viewModelDealer.dealerExpanded) {
+                    if (viewModelDealer.getDealerExpanded()) {
                         standardBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                     }
 
@@ -352,7 +352,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
 
         // First page of consumer dealers. Later pages from onLoadMore are requested with
         // onlyConsumerDealers = false.
-        viewModelDealer.loadDealerList(onlyConsumerDealers = true)
+        viewModelDealer.loadDealerList(isFirstSearch = true)
 
         binding.findLocation.let { findLocation ->
             val layoutParams = ConstraintLayout.LayoutParams(
@@ -488,7 +488,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
             R.id.rightAction -> {
                 RelatedButtonEvent.instance?.sendButtonClickEvent(RelatedEvents.ViewAppearance.DEALER_SERVICES, requireActivity(),
                     "Yetkili Servisler Search")
-                getToolbarListener()?.addFragment(DealerSearchFragment.newInstance(), true)
+                toolbarListener?.addFragment(DealerSearchFragment.newInstance(), true)
             }
             R.id.back, R.id.backLayout -> {
                 RelatedButtonEvent.instance?.sendButtonClickEvent(RelatedEvents.ViewAppearance.DEALER_SERVICES, requireActivity(),
@@ -496,7 +496,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
                 // Clears arguments so the passed dealer is not selected again if this fragment is
                 // created again.
                 arguments?.clear()
-                getToolbarListener()?.onBackPressed()
+                toolbarListener?.onBackPressed()
             }
             R.id.dealer_phone -> {
                 RelatedButtonEvent.instance?.sendButtonClickEvent(RelatedEvents.ViewAppearance.DEALER_SERVICES, requireActivity(),
@@ -538,8 +538,8 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
                     CreateAppointmentModel.instance.isAllowOutOfShift = selectedDealer.isAllowOutOfShift
                     CreateAppointmentModel.instance.cityName = city
                     CreateAppointmentModel.instance.firmName = selectedDealer.name
-                    CreateAppointmentModel.instance.setFromDealerList(true)
-                    ConnectionChangeDateModel.instance.setGoToDateFragment(false)
+                    CreateAppointmentModel.instance.fromDealerList = true
+                    ConnectionChangeDateModel.instance.goToDateFragment = false
                     val dealerResponseModel = DealerResponseModel()
                     dealerResponseModel.setFirmId(selectedDealer.firmId)
                     dealerResponseModel.setCityId(selectedDealer.cityId)
@@ -659,33 +659,32 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
             requireContext().getString(R.string.not_added_car_yet), requireContext().getString(R.string.service_appointment_warning),
             requireContext().getString(R.string.slider_add_vehicle), requireContext().getString(R.string.give_up2),
                 object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
-                    getToolbarListener()?.openFragment(TakePhotoVehicleLicenceFragment.newInstance(), true)
+                override fun onAction1Click(dialog: DialogFragment?) {
+                    toolbarListener?.openFragment(TakePhotoVehicleLicenceFragment.newInstance(), true)
                     // Resets the sheet state and clears the selection before leaving for vehicle
                     // registration.
                     viewModelDealer.setDealerExpanded()
                     viewModelDealer.setSelectedDealerLiveData(null)
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onAction2Click(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onAction2Click(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
 
-                override fun onCloseClick(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onCloseClick(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
             }
         )
     }
 
     override fun onLoadMore() {
-        viewModelDealer.loadDealerList(onlyConsumerDealers = false)
+        viewModelDealer.loadDealerList(isFirstSearch = false)
     }
 
-    override fun getSpanCount(): Int {
-        return binding.recycler.spanCount
-    }
+    override val spanCount: Int
+        get() = binding.recycler.spanCount
 
     /**
      * Returns false when one of the cases below handled the press, true when none matched.
@@ -700,22 +699,22 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
             viewModelDealer.refreshDealerList()
             viewModelDealer.setSelectedDealerLiveData(null)
         }else if(GlobalBackTagFragment.instance?.backTag == HomeFragment.TAG && MainActivity.currentTab == BottomNavigationMenu.Tab.HOME){
-            getToolbarListener()?.openFragment(HomeTabFragment.newInstance(), false)
+            toolbarListener?.openFragment(HomeTabFragment.newInstance(), false)
 
         } else if(GlobalBackTagFragment.instance?.backTag == WarningLampsResultBottomSheet.TAG &&
                 WarningLampsCache.instance?.baseScreen == HelpFragment.TAG){
             onHelpListener.onOpenWarningLampsBottomSheet()
-            getToolbarListener()?.openFragment(HelpFragment.newInstance(), false)
+            toolbarListener?.openFragment(HelpFragment.newInstance(), false)
 
         } else if(GlobalBackTagFragment.instance?.backTag == WarningLampsResultBottomSheet.TAG &&
                 WarningLampsCache.instance?.baseScreen == HomeFragment.TAG){
             onHomeListener.onOpenWarningLampsBottomSheet()
-            getToolbarListener()?.openFragment(HomeFragment.newInstance(), false)
+            toolbarListener?.openFragment(HomeFragment.newInstance(), false)
 
         } else if(GlobalBackTagFragment.instance?.backTag == WarningLampsResultBottomSheet.TAG &&
                 WarningLampsCache.instance?.baseScreen == NotificationsFragment.TAG){
             onNotificationListener.onOpenWarningLampsBottomSheet()
-            getToolbarListener()?.openFragment(NotificationsFragment.newInstance(), false)
+            toolbarListener?.openFragment(NotificationsFragment.newInstance(), false)
         }
         else {
             return true
@@ -728,7 +727,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
         binding.map.addView(mapView as View)
     }
 
-    override fun onMapReady(map: Any?) {
+    override fun onMapReady(map: Any) {
         mMap = map
         // Exact compare against the fallback latitude: true only when onViewCreated chose the
         // fallback, so a real user position never triggers this centring.

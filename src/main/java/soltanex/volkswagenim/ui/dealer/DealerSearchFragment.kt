@@ -67,16 +67,16 @@ class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecycle
         }
 
         viewLifecycleOwner?.let {
-            viewModelDealer.getDealerListLiveData().observe(it, Observer {
+            viewModelDealer.dealerListLiveData.observe(it, Observer {
                 // A null or empty result keeps the dealers already shown.
                 if (CollectionUtils.isNotEmpty(it)) {
                     dealerRecyclerAdapter.setDealers(it)
                 }
             })
-            viewModelDealer.getFavoriteDealerIdLiveData().observe(it, Observer {
+            viewModelDealer.favoriteDealerIdLiveData.observe(it, Observer {
                 dealerRecyclerAdapter.setFavoriteDealer(it!!)
             })
-            viewModelDealer.getDealerUIStateLiveData().observe(it, Observer {
+            viewModelDealer.dealerUIStateLiveData.observe(it, Observer {
                 it?.let {
                    // The loading area and the list are never visible together.
                    if (it.showProgress) {
@@ -106,7 +106,7 @@ class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecycle
                 // replaces the list.
                 jobText = GlobalScope.launch (Dispatchers.Main) {
                     delay(mDelayTime)
-                    viewModelDealer.loadDealerList(keyword = s.toString(), isClearedList = true)
+                    viewModelDealer.loadDealerList(searchKeywords = s.toString(), isFirstSearch = true)
                 }
             }
 
@@ -151,25 +151,24 @@ class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecycle
         viewModelDealer.setSelectedDealerLiveData(dealer)
         // Reloads the full cached list so the next search opens unfiltered, then leaves the
         // screen.
-        viewModelDealer.loadDealerList(isClearedList = true, isCached = true)
+        viewModelDealer.loadDealerList(isFirstSearch = true)
         toolbarListener?.onBackPressed()
     }
 
     override fun onLoadMore() {
         // Keeps the current keyword and appends the next page instead of clearing.
-        viewModelDealer.loadDealerList(keyword = binding.searchKeyword.text.toString(), isClearedList = false)
+        viewModelDealer.loadDealerList(searchKeywords = binding.searchKeyword.text.toString(), isFirstSearch = false)
     }
 
-    override fun getSpanCount(): Int {
-        return binding.recycler.spanCount
-    }
+    override val spanCount: Int
+        get() = binding.recycler.spanCount
 
     override fun onClick(v: View?) {
         ActivateClickedViewRunnable(v)
         when(v?.id) {
             R.id.dismiss -> {
                 // Same reset as picking a dealer, but the selection stays unchanged.
-                viewModelDealer.loadDealerList(isClearedList = true, isCached = true)
+                viewModelDealer.loadDealerList(isFirstSearch = true)
                 toolbarListener!!.onBackPressed()
             }
         }

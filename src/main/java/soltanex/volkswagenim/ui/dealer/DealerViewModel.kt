@@ -51,7 +51,7 @@ class DealerViewModel(application: Application) : AndroidViewModel(application) 
 
     private val _dealerUIStateLiveData = MutableLiveData<DealerUIModel>()
     private val _dateUIState = MutableLiveData<DealerUIModel>()
-    private val _favoriteDealerIdLiveData: MutableLiveData<Int?>
+    private lateinit var _favoriteDealerIdLiveData: MutableLiveData<Int?>
     private val _dealerListLiveData = MutableLiveData<ArrayList<Dealer>>()
     private val _availableDatesLiveData = MutableLiveData<ArrayList<LocalDate>>()
     private val _availableTimesByDateLiveData =
@@ -73,6 +73,12 @@ class DealerViewModel(application: Application) : AndroidViewModel(application) 
     private var currentLatitude: String = ""
 
     private var dealerExpanded = true
+
+    /**
+     * View type of a dealer row in DealerRecyclerAdapter (its VIEW_TYPE_ITEM); the list screen
+     * gives only these rows a single span.
+     */
+    val VIEW_TYPE_ITEM_DEFAULT = 1
 
     fun setUserLongitudeLatitude(latitude: String, longitude: String) {
         // "0.0" is taken as no known position and is sent as an empty string.

@@ -157,20 +157,20 @@ class WarningLampsBottomSheet(private val toolbarListener: ToolbarListener) :
     private fun toolbarSetUp() {
         when (nextStageNum) {
             1 -> {
-                binding.toolbar.back.visibility = View.GONE
+                binding.toolbar?.back?.visibility = View.GONE
                 binding.separator2.visibility = View.GONE
-                binding.toolbar.toolbarTitle.text = getString(R.string.half_progress)
+                binding.toolbar?.toolbarTitle?.text = getString(R.string.half_progress)
                 nextStageNum = 2
             }
             else -> {
-                binding.toolbar.toolbarTitle.text = getString(R.string.full_progress)
+                binding.toolbar?.toolbarTitle?.text = getString(R.string.full_progress)
                 binding.separator2.visibility = View.VISIBLE
-                binding.toolbar.back.visibility = View.VISIBLE
+                binding.toolbar?.back?.visibility = View.VISIBLE
                 nextStageNum = 1
             }
         }
 
-        val rightAction = binding.toolbar.rightAction
+        val rightAction = binding.toolbar!!.rightAction
         rightAction.visibility = View.VISIBLE
         rightAction.setImageResource(R.drawable.ic_page_close)
         rightAction.setOnClickListener(this)
@@ -191,7 +191,7 @@ class WarningLampsBottomSheet(private val toolbarListener: ToolbarListener) :
         viewModelHelp.signsListMLD.observe(viewLifecycleOwner, { signsEvent ->
             when (signsEvent) {
                 is HelpViewModel.SignsEvent.Loading -> {
-                    val loading = signsEvent.isLoading()
+                    val loading = signsEvent.isLoading
                     if (loading) {
                         binding.loading.loadingArea.visibility = View.VISIBLE
                     } else {
@@ -251,7 +251,7 @@ class WarningLampsBottomSheet(private val toolbarListener: ToolbarListener) :
     }
 
     private fun clicks() {
-        binding.toolbar.back.setOnClickListener { goBackFirstStage() }
+        binding.toolbar?.back?.setOnClickListener { goBackFirstStage() }
         setErrorBarButtonAction()
     }
 

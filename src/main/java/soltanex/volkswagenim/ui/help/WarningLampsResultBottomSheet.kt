@@ -117,9 +117,9 @@ class WarningLampsResultBottomSheet(
     }
 
     private fun toolbarSetUp(){
-        binding.toolbar.back.visibility = View.GONE
-        binding.toolbar.toolbarTitle.text = ""
-        binding.toolbar.rightAction.run {
+        binding.toolbar?.back?.visibility = View.GONE
+        binding.toolbar?.toolbarTitle?.text = ""
+        binding.toolbar?.rightAction?.run {
             this.visibility = View.VISIBLE
             this.setImageResource(R.drawable.ic_page_close)
             this.setOnClickListener(this@WarningLampsResultBottomSheet)

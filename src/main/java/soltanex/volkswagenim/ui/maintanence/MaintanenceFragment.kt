@@ -101,7 +101,7 @@ class MaintanenceFragment : BaseFragment(), View.OnClickListener, OnShowAppointm
 
         // A newly attached observer receives the last stored state. Recreating the view therefore
         // replays the last navigation request.
-        viewLifecycleOwner?.let { maintanenceViewModel.maintanenceUIStateLiveData.observe(it) {
+        viewLifecycleOwner?.let { maintanenceViewModel.getMaintanenceUIStateLiveData().observe(it) {
             it?.let {
                 // A null field means nothing was requested. True opens the appointment screen, and
                 // false prompts the user to add a vehicle first.
@@ -115,20 +115,20 @@ class MaintanenceFragment : BaseFragment(), View.OnClickListener, OnShowAppointm
                             requireContext().getString(R.string.slider_add_vehicle),
                             requireContext().getString(R.string.give_up2),
                             object : DialogListener {
-                                override fun onAction1Click(dialog: DialogFragment) {
+                                override fun onAction1Click(dialog: DialogFragment?) {
                                     toolbarListener?.openFragment(
                                         TakePhotoVehicleLicenceFragment.newInstance(),
                                         true
                                     )
-                                    dialog.dismiss()
+                                    dialog?.dismiss()
                                 }
 
-                                override fun onAction2Click(dialog: DialogFragment) {
-                                    dialog.dismiss()
+                                override fun onAction2Click(dialog: DialogFragment?) {
+                                    dialog?.dismiss()
                                 }
 
-                                override fun onCloseClick(dialog: DialogFragment) {
-                                    dialog.dismiss()
+                                override fun onCloseClick(dialog: DialogFragment?) {
+                                    dialog?.dismiss()
                                 }
                             })
                     }
@@ -149,20 +149,20 @@ class MaintanenceFragment : BaseFragment(), View.OnClickListener, OnShowAppointm
                             requireContext().getString(R.string.slider_add_vehicle),
                             requireContext().getString(R.string.give_up2),
                             object : DialogListener {
-                                override fun onAction1Click(dialog: DialogFragment) {
+                                override fun onAction1Click(dialog: DialogFragment?) {
                                     toolbarListener?.openFragment(
                                         TakePhotoVehicleLicenceFragment.newInstance(),
                                         true
                                     )
-                                    dialog.dismiss()
+                                    dialog?.dismiss()
                                 }
 
-                                override fun onAction2Click(dialog: DialogFragment) {
-                                    dialog.dismiss()
+                                override fun onAction2Click(dialog: DialogFragment?) {
+                                    dialog?.dismiss()
                                 }
 
-                                override fun onCloseClick(dialog: DialogFragment) {
-                                    dialog.dismiss()
+                                override fun onCloseClick(dialog: DialogFragment?) {
+                                    dialog?.dismiss()
                                 }
                             })
                     }
@@ -328,7 +328,7 @@ class MaintanenceFragment : BaseFragment(), View.OnClickListener, OnShowAppointm
                 } else {
                     // Cleared before the list is fetched, so the list screen that opens from the
                     // observer sees it as false.
-                    AppointmentListFragment.home = false
+                    AppointmentListFragment.isHome = false
                     RelatedButtonEvent.getInstance().sendButtonClickEvent("Servis Tab Ekranı",requireActivity(),"Servis Randevu Yönetimi")
                     val member = RemoteProcedureProxy.getInstance(requireContext()).member
                     // This runs only when checkVehicle returned true, which needs a non-null
@@ -382,17 +382,17 @@ class MaintanenceFragment : BaseFragment(), View.OnClickListener, OnShowAppointm
             requireContext().getString(R.string.slider_add_vehicle),
             requireContext().getString(R.string.give_up2),
             object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
                     toolbarListener?.openFragment(TakePhotoVehicleLicenceFragment.newInstance(), true)
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onAction2Click(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onAction2Click(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
 
-                override fun onCloseClick(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onCloseClick(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
             })
     }
@@ -408,15 +408,15 @@ class MaintanenceFragment : BaseFragment(), View.OnClickListener, OnShowAppointm
             getString(R.string.please_take_appointment),
             requireContext().getString(R.string.give_up2),
             object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
                     startActivity(OnlineAppointmentActivity().newIntent(requireContext()))
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
-                override fun onAction2Click(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onAction2Click(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
-                override fun onCloseClick(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onCloseClick(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
             })
     }

@@ -40,8 +40,8 @@ class MaintanenceTabFragment : BaseTabFragment() {
     }
 
 
-    override fun openChildFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        openChildFragment(R.id.maintanence_container, fragment, addToBackStack, false)
+    override fun openChildFragment(fragment: BaseFragment?, addToBackStack: Boolean) {
+        openChildFragment(R.id.maintanence_container, fragment!!, addToBackStack, false)
     }
 
 }

@@ -136,8 +136,8 @@ class ChangeNameSurnameFragment : BottomSheetDialogFragment(),View.OnClickListen
                 // The profile name joins the trimmed parts with one space: " ab " and "cd " give
                 // "ab cd".
                 viewModelProfile.setProfileNewName("${binding.name.inputText}".trim() +" " +"${binding.surname.inputText}".trim())
-                RemoteProcedureProxy.getInstance(requireContext()).member?.setName("${binding.name.inputText}".trim())
-                RemoteProcedureProxy.getInstance(requireContext()).member?.setSurName("${binding.surname.inputText}".trim())
+                RemoteProcedureProxy.getInstance(requireContext()).member?.name = "${binding.name.inputText}".trim()
+                RemoteProcedureProxy.getInstance(requireContext()).member?.surName = "${binding.surname.inputText}".trim()
                 dismiss()
             }
             is ProfileViewModel.UpdateCustomerFromSettingsEvent.Failure -> {

@@ -319,15 +319,15 @@ class ChangePasswordFragment : BottomSheetDialogFragment(), View.OnClickListener
      * This is the popup's first action, the delete button set under key_action1, and it deletes
      * the account for the stored customerId.
      */
-    override fun onAction1Click(dialog: DialogFragment) {
+    override fun onAction1Click(dialog: DialogFragment?) {
         viewModel.deleteAccount(customerId)
     }
 
-    override fun onAction2Click(dialog: DialogFragment) {
+    override fun onAction2Click(dialog: DialogFragment?) {
 
     }
 
-    override fun onCloseClick(dialog: DialogFragment) {
+    override fun onCloseClick(dialog: DialogFragment?) {
 
     }
 

@@ -145,7 +145,7 @@ class EmailConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
         }
 
         helpViewModel.whatsAppMLD.observe(viewLifecycleOwner) {
-            HelpUtil.getInstance().whatsApp(activity = requireActivity())
+            HelpUtil.getInstance().whatsApp(emailConfirmBottomSheet = requireActivity())
         }
 
         // Empty and Loading leave the sheet unchanged. Only Failure and Success update it.
@@ -257,7 +257,7 @@ class EmailConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
         bundle.putString("ACTION_THREE", getString(R.string.get_help_give_up))
 
         helpBottomSheet.arguments = bundle
-        helpBottomSheet.show(childFragmentManager, HelpBottomSheet.getTAG())
+        helpBottomSheet.show(childFragmentManager, HelpBottomSheet.TAG)
     }
 
     override fun onClick(v: View?) {

@@ -159,7 +159,7 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
                         if (selectedNotification != null) {
                             for (n in GlobalNotificationModel.getInstance()!!.notification?.notificationHistoryModelList!!) {
                                 if (n.notificationId == selectedNotification?.notificationId) {
-                                    n.setRead(true)
+                                    n.isRead = true
                                     // Only the first entry with a matching id is updated.
                                     notificationsRecyclerAdapter.notifyDataSetChanged()
                                     break
@@ -307,7 +307,7 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
 
     private fun getSalesSurvey(pushSaleSatisfactionModel: PushSaleSatisfactionModel) {
         val key = pushSaleSatisfactionModel.code
-        GlobalSalesSurveyModel.getInstance()?.setSurveyKey(key)
+        GlobalSalesSurveyModel.getInstance()?.surveyKey = key
         val bottomSheet = SalesSatisfactionSurveyBottomSheet()
         bottomSheet.show(childFragmentManager, SalesSatisfactionSurveyBottomSheet.TAG)
     }
@@ -427,7 +427,7 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
     }
 
     private fun openAdditionalWork() {
-        AdditionalRepairNeedFragment.setOpenProfile(true)
+        AdditionalRepairNeedFragment.isOpenProfile = true
         additionalViewModel.closeBottomSheet(false)
     }
     private fun openPayment() {

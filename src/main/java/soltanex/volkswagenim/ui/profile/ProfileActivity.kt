@@ -44,7 +44,7 @@ class ProfileActivity : BaseActivity(), TabNavigationListener {
     }
 
     override fun presentFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        super.presentFragment(fragment, getCurrentFragmentId(), addToBackStack)
+        super.presentFragment(fragment, currentFragmentId, addToBackStack)
     }
 
     /**
@@ -53,7 +53,7 @@ class ProfileActivity : BaseActivity(), TabNavigationListener {
      * The activity default runs only when nothing is left to pop.
      */
     override fun onBackPressed() {
-        val fragment: Fragment? = supportFragmentManager.findFragmentById(getCurrentFragmentId())
+        val fragment: Fragment? = supportFragmentManager.findFragmentById(currentFragmentId)
         if (fragment is BaseFragment) {
             if (fragment is FragmentBackPressedListener) {
                 if ((fragment as FragmentBackPressedListener).onBackPressed()) {
@@ -81,14 +81,14 @@ class ProfileActivity : BaseActivity(), TabNavigationListener {
     }
 
     override fun openFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        super.openFragment(fragment, getCurrentFragmentId(), addToBackStack)
+        super.openFragment(fragment, currentFragmentId, addToBackStack)
     }
 
     /**
      * Child fragments open in the same container as top-level ones.
      */
-    override fun openChildFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        openFragment(fragment, addToBackStack)
+    override fun openChildFragment(fragment: BaseFragment?, addToBackStack: Boolean) {
+        openFragment(fragment!!, addToBackStack)
     }
 
 }

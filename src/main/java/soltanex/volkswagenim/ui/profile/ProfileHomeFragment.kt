@@ -42,8 +42,8 @@ class ProfileHomeFragment : BaseParentBottomSheetDialogFragment(), View.OnClickL
     /**
      * Child fragments are placed into main_container of this sheet's layout.
      */
-    override fun openChildFragment(fragment: BaseChildBottomSheetDialogFragment, addToBackStack: Boolean, animated: Boolean) {
-        openChildFragment(R.id.main_container, fragment, addToBackStack, animated)
+    override fun openChildFragment(fragment: BaseChildBottomSheetDialogFragment?, addToBackStack: Boolean, animated: Boolean) {
+        openChildFragment(R.id.main_container, fragment!!, addToBackStack, animated)
     }
 
     override fun onCreateView(
@@ -62,7 +62,7 @@ class ProfileHomeFragment : BaseParentBottomSheetDialogFragment(), View.OnClickL
             if (it != null) {
                 // Only a consumed login flag of false dismisses the sheet. A null state or a null
                 // flag does nothing.
-                it.isLogin()?.consume()?.let {
+                it.isLogin?.consume()?.let {
                     if (!it)
                         dismiss()
                 }

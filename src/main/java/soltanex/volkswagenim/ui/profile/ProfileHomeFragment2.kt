@@ -128,11 +128,11 @@ class ProfileHomeFragment2 : BottomSheetDialogFragment(), View.OnClickListener, 
     }
 
     private fun observers() {
-        viewModelLogin!!.loginUIStateLiveData.observe(viewLifecycleOwner) {
-            if (it?.isLogin() != null) {
+        viewModelLogin!!.getLoginUIStateLiveData().observe(viewLifecycleOwner) {
+            if (it?.isLogin != null) {
                 // Dismisses only when the consumed value is false; a null state or a true value
                 // leaves the sheet open.
-                if (it.isLogin().consume() == false) {
+                if (it.isLogin.consume() == false) {
                     dismiss()
                 }
             }

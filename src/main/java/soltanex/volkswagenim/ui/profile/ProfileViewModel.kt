@@ -185,7 +185,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                     } else {
                         // toString() turns a missing message into the text "null" instead of
                         // leaving it null.
-                        changePasswordMLD.value = BaseResponseModel(message = error.message.toString(), errorCode = error.errorCode, isLoading = false)
+                        changePasswordMLD.value = BaseResponseModel(statusMessage = error.message.toString(), statusCode = error.errorCode, isLoading = false)
                     }
 
                 }
@@ -321,7 +321,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
             memberPhotoFileLiveData = MutableLiveData()
         }
         memberPhotoFileLiveData!!.value =
-            DataManager.getInstance(getApplication<Application>().applicationContext).userPhotoFile
+            DataManager.getInstance(getApplication<Application>().applicationContext).getUserPhotoFile()
     }
 
     fun setMemberUrl(url: String) {

@@ -87,12 +87,12 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
             VWAnalytics.getInstance(requireContext())
                 .sendScreenName(
                     requireContext(),
-                    RelatedEvents.ViewAppearance.MaintenanceTab.serviceActionFragment
+                    RelatedEvents.ViewAppearance.MaintenanceTab.ServiceActionFragment
                 )
 
             Visilabs.CallAPI()
                 .customEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.serviceActionFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.ServiceActionFragment,
                     HashMap(), requireActivity()
                 )
 
@@ -176,7 +176,7 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
 
         // An activity-scoped LiveData replays its latest state to each new observer, so this block
         // runs again whenever the view is recreated.
-        mainViewModel.maintanenceUIStateLiveData.observe(viewLifecycleOwner) { it ->
+        mainViewModel.getMaintanenceUIStateLiveData().observe(viewLifecycleOwner) { it ->
             it?.let {
                 it.openOnlineAppointmentArea?.let {
                     if (it)
@@ -188,22 +188,22 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
                             requireContext().getString(R.string.slider_add_vehicle),
                             requireContext().getString(R.string.give_up2),
                             object : DialogListener {
-                                override fun onAction1Click(dialog: DialogFragment) {
+                                override fun onAction1Click(dialog: DialogFragment?) {
                                     // If toolbarListener is null nothing opens, but the dialog is
                                     // still dismissed.
                                     toolbarListener?.openFragment(
                                         TakePhotoVehicleLicenceFragment.newInstance(),
                                         true
                                     )
-                                    dialog.dismiss()
+                                    dialog?.dismiss()
                                 }
 
-                                override fun onAction2Click(dialog: DialogFragment) {
-                                    dialog.dismiss()
+                                override fun onAction2Click(dialog: DialogFragment?) {
+                                    dialog?.dismiss()
                                 }
 
-                                override fun onCloseClick(dialog: DialogFragment) {
-                                    dialog.dismiss()
+                                override fun onCloseClick(dialog: DialogFragment?) {
+                                    dialog?.dismiss()
                                 }
                             }
                         )
@@ -285,7 +285,7 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
         when (v?.id) {
             R.id.btnTakeAppointment -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.serviceActionFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.ServiceActionFragment,
                     requireActivity(),
                     "Servis Randevusu Al\u0131n"
                 )
@@ -293,7 +293,7 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
             }
             R.id.btnHelp, R.id.btnHelp1 -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.serviceActionFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.ServiceActionFragment,
                     requireActivity(),
                     "Canl\u0131 Deste\u011fe Ba\u011flan\u0131n"
                 )
@@ -301,7 +301,7 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
             }
             R.id.btnFindCloseService, R.id.btnFindCloseService1 -> {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.serviceActionFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.ServiceActionFragment,
                     requireActivity(),
                     "En Yak\u0131n Yetkili Servisi Bulun"
                 )

@@ -30,7 +30,7 @@ class ServiceActionViewModel(application: Application) : AndroidViewModel(applic
      * fromHome picks which event gets Loading, Success and Failure. The request itself is the same
      * in both cases.
      */
-    fun listRecallWebWithChassis(chassis: String,fromHome: Boolean = false) {
+    fun listRecallWebWithChassis(chassis: String?,fromHome: Boolean = false) {
         if (fromHome) {
             fromHomeListRecallWebWithChassisMLD.value = ListRecallWebWithChassisEvent.Loading(true)
             callRecallWebWithChassis =

@@ -218,7 +218,7 @@ class ServiceCampaignDetailActivity : BaseActivity(), OnCampaignListener {
         fragment: BaseFragment,
         addToBackStack: Boolean
     ) {
-        this.openFragment(fragment, getCurrentFragmentId(), addToBackStack)
+        this.openFragment(fragment, currentFragmentId, addToBackStack)
     }
 
     override fun onCloseWebView(type: Int) {

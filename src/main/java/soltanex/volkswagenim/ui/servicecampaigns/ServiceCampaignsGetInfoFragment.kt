@@ -139,7 +139,7 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                     params2[RelatedEvents.CampaignApply.OMCampaignID] = campaign.id.toString()
 
                     Visilabs.CallAPI().customEvent(
-                        RelatedEvents.CampaignApply.pageName, params2, requireActivity()
+                        RelatedEvents.CampaignApply.PageName, params2, requireActivity()
                     )
                 } catch (e: RuntimeException) {
                     e.printStackTrace()
@@ -169,7 +169,7 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                     binding.dimText.visibility = View.VISIBLE
                     // Clearing this on the view model keeps the success state from being treated
                     // as pending again.
-                    viewModelServiceCampaigns.showSuccessLivedata = false
+                    viewModelServiceCampaigns.setShowSuccessLivedata(false)
                     try {
                         val params = Bundle()
                         val member: Member? =
@@ -190,7 +190,7 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                         params2[RelatedEvents.CampaignApply.OMCampaignID] = campaign.id.toString()
 
                         Visilabs.CallAPI().customEvent(
-                            RelatedEvents.CampaignApply.pageName, params2, requireActivity()
+                            RelatedEvents.CampaignApply.PageName, params2, requireActivity()
                         )
                     } catch (e: RuntimeException) {
                         e.printStackTrace()
@@ -202,8 +202,8 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
         val color = ContextCompat.getColor(requireContext(), R.color.azure)
         // Span offsets index into the view's current text. They have to be kept in step with the
         // wording of the string resources whenever that wording changes.
-        withClickableSpan(
-            binding.registerPermissionLayout.permissionHeader, 91, 99, color
+        binding.registerPermissionLayout.permissionHeader.withClickableSpan(
+            91, 99, color
         ) {
             val headerString =
                 requireContext().getString(R.string.campaign_marketing_permission_header)
@@ -215,8 +215,8 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                 WebViewDialogFragment().TAG
             )
         }
-        withClickableSpan(
-            binding.registerPermissionLayout.permissionSubheader, 3, 8, color
+        binding.registerPermissionLayout.permissionSubheader.withClickableSpan(
+            3, 8, color
         ) {
             val headerString =
                 requireContext().getString(R.string.usage_permission_header)
@@ -226,11 +226,11 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                 WebViewDialogFragment().TAG
             )
         }
-        withBoldSpan(
-            binding.campaignFormText!!, 120, 153
+        binding.campaignFormText!!.withBoldSpan(
+            120, 153
         )
-        withClickableSpan(
-            binding.registerPermissionLayout.usageLink, 101, 156, color
+        binding.registerPermissionLayout.usageLink.withClickableSpan(
+            101, 156, color
         ) {
             val headerString =
                 requireContext().getString(R.string.usage_link_title)
@@ -238,8 +238,8 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
             WebViewDialogFragment.newInstance("", headerString, url)
                 .show(parentFragmentManager, WebViewDialogFragment().TAG)
         }
-        withClickableSpan(
-            binding.registerPermissionLayout.marketingLink, 0, 54, color
+        binding.registerPermissionLayout.marketingLink.withClickableSpan(
+            0, 54, color
         ) {
             val headerString =
                 requireContext().getString(R.string.marketing_link_title)
@@ -391,7 +391,7 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                         params2[RelatedEvents.CampaignApply.OMCampaignID] = campaign.id.toString()
 
                         Visilabs.CallAPI().customEvent(
-                            RelatedEvents.CampaignApply.pageName, params2, requireActivity()
+                            RelatedEvents.CampaignApply.PageName, params2, requireActivity()
                         )
                     }
                 }
@@ -481,7 +481,7 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                     params2[RelatedEvents.CampaignApply.OMCampaignID] = campaign.id.toString()
 
                     Visilabs.CallAPI().customEvent(
-                        RelatedEvents.CampaignApply.pageName, params2, requireActivity()
+                        RelatedEvents.CampaignApply.PageName, params2, requireActivity()
                     )
                 } catch (e: RuntimeException) {
                     e.printStackTrace()
@@ -567,7 +567,7 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
     }
 
     override fun onKeyboardHeightChanged(height: Int, orientation: Int) {
-        Companion.webViewModel?.campaignKeyboardHeight = height
+        Companion.webViewModel?.setCampaignKeyboardHeight(height)
     }
 
     companion object {

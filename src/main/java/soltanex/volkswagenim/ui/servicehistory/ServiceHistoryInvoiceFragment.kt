@@ -21,6 +21,7 @@ import java.util.HashMap
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.common.RelatedEvents
 import soltanex.volkswagenim.databinding.FragmentServiceHistoryInvoiceBinding
+import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderFieldsHomeFragment
 import soltanex.volkswagenim.ui.base.BaseChildBottomSheetDialogFragment
 import soltanex.volkswagenim.ui.base.BaseParentBottomSheetDialogFragment
 import soltanex.volkswagenim.utils.ActivateClickedViewRunnable
@@ -54,7 +55,7 @@ class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
 
         // Read once rather than observed: the invoice must already be set before this view is
         // created, and a later value is not rendered.
-        val invoice = viewModelServiceHistory.getInvoiceLiveData().value
+        val invoice = viewModelServiceHistory.invoiceLiveData.value
 
 
         try {
@@ -135,11 +136,11 @@ class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
     }
 
     private fun observers() {
-        viewModelServiceHistory.getShowErrorOnInvoiceBottomSheetMLD().observe(viewLifecycleOwner) {
+        viewModelServiceHistory.showErrorOnInvoiceBottomSheetMLD.observe(viewLifecycleOwner) {
             showErrorSnackBar(it)
         }
 
-        viewModelServiceHistory.getShowSuccessOnInvoiceBottomSheetMLD().observe(viewLifecycleOwner) {
+        viewModelServiceHistory.showSuccessOnInvoiceBottomSheetMLD.observe(viewLifecycleOwner) {
             showSuccessSnackBar(it)
         }
     }
@@ -163,8 +164,8 @@ class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
 
         // Analytics errors are caught so they cannot stop the sheet from opening.
         try {
-            VWAnalytics.getInstance(requireContext()).sendScreenName(requireContext(), RelatedEvents.ViewAppearance.MaintenanceTab.serviceHistoryInvoiceFragment)
-            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.serviceHistoryInvoiceFragment, HashMap(), requireActivity())
+            VWAnalytics.getInstance(requireContext()).sendScreenName(requireContext(), RelatedEvents.ViewAppearance.MaintenanceTab.ServiceHistoryInvoiceFragment)
+            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.ServiceHistoryInvoiceFragment, HashMap(), requireActivity())
         } catch (e: RuntimeException) {
             e.printStackTrace()
         }
@@ -210,7 +211,7 @@ class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
     /**
      * Left empty, so requests to open a child fragment from this sheet do nothing.
      */
-    override fun openChildFragment(fragment: BaseChildBottomSheetDialogFragment, addToBackStack: Boolean, animated: Boolean) {
+    override fun openChildFragment(fragment: BaseChildBottomSheetDialogFragment?, addToBackStack: Boolean, animated: Boolean) {
 
     }
 }

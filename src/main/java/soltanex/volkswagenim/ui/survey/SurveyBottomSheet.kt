@@ -95,7 +95,7 @@ class SurveyBottomSheet :
             if (model != null) {
                 binding.loading.loadingArea.visibility = View.VISIBLE
                 viewModelNotifications.getEgressSurveyStatus(
-                        PushIntentModel.getInstance().pushSurveyModel?.workOrderId!!
+                        PushIntentModel.getInstance().pushSurveyModel?.WorkOrderId!!
                 )
             } else {
                 binding.mainScroll.visibility = View.GONE
@@ -133,12 +133,12 @@ class SurveyBottomSheet :
                 is AnswerSurveyEvent.Success -> {
                     binding.mainScroll.visibility = View.GONE
                     binding.bottom.visibility = View.GONE
-                    binding.resultSurveyLayout.mainLayout.visibility = View.VISIBLE
+                    binding.resultSurveyLayout?.mainLayout?.visibility = View.VISIBLE
                     // comment holds trimmed text, so a comment made only of spaces also hides the
                     // comment text and its image.
                     if(comment.isEmpty()) {
-                        binding.resultSurveyLayout.commentText.visibility = View.INVISIBLE
-                        binding.resultSurveyLayout.imgBall.visibility = View.INVISIBLE
+                        binding.resultSurveyLayout?.commentText?.visibility = View.INVISIBLE
+                        binding.resultSurveyLayout?.imgBall?.visibility = View.INVISIBLE
                     }
                     rate(totalRate, isDefault = false)
                 }
@@ -194,6 +194,7 @@ class SurveyBottomSheet :
                         }
                     }
                 }
+                is NotificationsViewModel.EgressSurveyStatusEvent.Empty -> {}
             }
         })
     }
@@ -234,7 +235,7 @@ class SurveyBottomSheet :
                 comment = s.toString().trim()
                 // The text is copied into the result layout now, so it is already in place when
                 // Success shows that layout.
-                binding.resultSurveyLayout.commentText.text = comment
+                binding.resultSurveyLayout?.commentText?.text = comment
             }
 
         })
@@ -327,7 +328,7 @@ class SurveyBottomSheet :
                 ), title.length - 39, title.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.resultSurveyLayout.resultTitle.text = font
+        binding.resultSurveyLayout?.resultTitle?.text = font
     }
 
     /**
@@ -350,11 +351,11 @@ class SurveyBottomSheet :
      * label matches and throws when answerList is null.
      */
     private fun getAnswerId(mPosition: Int): Int {
-        val answerList = PushIntentModel.getInstance().pushSurveyModel?.answerList
+        val answerList = PushIntentModel.getInstance().pushSurveyModel?.AnswerList
         val averageAnswer = "$mPosition Yıldız"
         answerList!!.forEach {
-            if (it.answer == averageAnswer) {
-                return it.id
+            if (it.Answer == averageAnswer) {
+                return it.Id
             }
         }
         return 0
@@ -441,67 +442,67 @@ class SurveyBottomSheet :
         } else {
             when (mPosition) {
                 1 -> {
-                    binding.resultSurveyLayout.resultRate1.background =
+                    binding.resultSurveyLayout?.resultRate1?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
 
-                    binding.resultSurveyLayout.resultRate2.background =
+                    binding.resultSurveyLayout?.resultRate2?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
-                    binding.resultSurveyLayout.resultRate3.background =
+                    binding.resultSurveyLayout?.resultRate3?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
-                    binding.resultSurveyLayout.resultRate4.background =
+                    binding.resultSurveyLayout?.resultRate4?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
-                    binding.resultSurveyLayout.resultRate5.background =
+                    binding.resultSurveyLayout?.resultRate5?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
                 }
                 2 -> {
-                    binding.resultSurveyLayout.resultRate1.background =
+                    binding.resultSurveyLayout?.resultRate1?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate2.background =
+                    binding.resultSurveyLayout?.resultRate2?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
 
-                    binding.resultSurveyLayout.resultRate3.background =
+                    binding.resultSurveyLayout?.resultRate3?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
-                    binding.resultSurveyLayout.resultRate4.background =
+                    binding.resultSurveyLayout?.resultRate4?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
-                    binding.resultSurveyLayout.resultRate5.background =
+                    binding.resultSurveyLayout?.resultRate5?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
                 }
                 3 -> {
-                    binding.resultSurveyLayout.resultRate1.background =
+                    binding.resultSurveyLayout?.resultRate1?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate2.background =
+                    binding.resultSurveyLayout?.resultRate2?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate3.background =
+                    binding.resultSurveyLayout?.resultRate3?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
 
-                    binding.resultSurveyLayout.resultRate4.background =
+                    binding.resultSurveyLayout?.resultRate4?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
-                    binding.resultSurveyLayout.resultRate5.background =
+                    binding.resultSurveyLayout?.resultRate5?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
                 }
                 4 -> {
-                    binding.resultSurveyLayout.resultRate1.background =
+                    binding.resultSurveyLayout?.resultRate1?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate2.background =
+                    binding.resultSurveyLayout?.resultRate2?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate3.background =
+                    binding.resultSurveyLayout?.resultRate3?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate4.background =
+                    binding.resultSurveyLayout?.resultRate4?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
 
-                    binding.resultSurveyLayout.resultRate5.background =
+                    binding.resultSurveyLayout?.resultRate5?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_off)
                 }
                 5 -> {
-                    binding.resultSurveyLayout.resultRate1.background =
+                    binding.resultSurveyLayout?.resultRate1?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate2.background =
+                    binding.resultSurveyLayout?.resultRate2?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate3.background =
+                    binding.resultSurveyLayout?.resultRate3?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate4.background =
+                    binding.resultSurveyLayout?.resultRate4?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
-                    binding.resultSurveyLayout.resultRate5.background =
+                    binding.resultSurveyLayout?.resultRate5?.background =
                             ContextCompat.getDrawable(requireContext(), R.drawable.ic_star_on)
                 }
             }
@@ -517,11 +518,11 @@ class SurveyBottomSheet :
         val member = RemoteProcedureProxy.getInstance(requireContext()).member
         surveyViewModel.surveyAnswer(
                 AnswerSurveyRequest(
-                        vehiclePlate = PushIntentModel.getInstance().pushSurveyModel?.vehiclePlate!!,
+                        vehiclePlate = PushIntentModel.getInstance().pushSurveyModel?.VehiclePlate!!,
                         customerId = member?.id!!,
-                        workOrderId = PushIntentModel.getInstance().pushSurveyModel?.workOrderId!!,
+                        workOrderId = PushIntentModel.getInstance().pushSurveyModel?.WorkOrderId!!,
                         comment = comment,
-                        questionId = PushIntentModel.getInstance().pushSurveyModel?.questionId!!,
+                        questionId = PushIntentModel.getInstance().pushSurveyModel?.QuestionId!!,
                         answerId = answerId
                 )
         )
@@ -536,7 +537,7 @@ class SurveyBottomSheet :
         binding.bottom.visibility = View.GONE
         binding.spaceView.visibility = View.GONE
         binding.baseInnerLayout.visibility = View.VISIBLE
-        binding.innerFailSatisfaction1.title2.text =
+        binding.innerFailSatisfaction1?.title2?.text =
                 "Servis işlemlerinden memnuniyetinizi öğrenmek için Volkswagen Yetkili Servisiniz sizinle en kısa zamanda iletişime geçecektir."
 
         val combinedTypeface = Typeface.create(
@@ -580,7 +581,7 @@ class SurveyBottomSheet :
                 67,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.innerFailSatisfaction1.title1.text = font
+        binding.innerFailSatisfaction1?.title1?.text = font
 
     }
 
@@ -589,7 +590,7 @@ class SurveyBottomSheet :
         binding.bottom.visibility = View.GONE
         binding.spaceView.visibility = View.GONE
         binding.baseInnerLayout.visibility = View.VISIBLE
-        binding.innerFailSatisfaction1.title2.text =
+        binding.innerFailSatisfaction1?.title2?.text =
                 "Fikrinizi değiştirdiyseniz ya da paylaşmak istediğiniz bir geribildirim varsa, servis işlemlerinden memnuniyetinizi öğrenmek için sizi arayacak olan Volkswagen Yetkili Servisinize bu durumu bildirebilirsiniz."
 
         val combinedTypeface = Typeface.create(
@@ -633,7 +634,7 @@ class SurveyBottomSheet :
                 85,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.innerFailSatisfaction1.title1.text = font
+        binding.innerFailSatisfaction1?.title1?.text = font
 
     }
 

@@ -57,7 +57,7 @@ class UserGuideWebFragment : BaseFragment(),FragmentBackPressedListener {
     private fun clicks() {
         binding.close.setOnClickListener {
             // Throws if no toolbar listener is attached when close is tapped.
-            getToolbarListener()!!.onBackPressed()
+            toolbarListener!!.onBackPressed()
         }
     }
 

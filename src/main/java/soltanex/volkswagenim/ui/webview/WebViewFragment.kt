@@ -346,11 +346,11 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
                 "Sohbetten Çıkın",
                 object :
                     DialogListener {
-                    override fun onAction1Click(dialog: DialogFragment) {
-                        dialog.dismiss()
+                    override fun onAction1Click(dialog: DialogFragment?) {
+                        dialog?.dismiss()
                     }
 
-                    override fun onAction2Click(dialog: DialogFragment) {
+                    override fun onAction2Click(dialog: DialogFragment?) {
                         // With this set, later back presses route straight away and do not open
                         // the dialog again.
                         isGoBack = true
@@ -386,11 +386,11 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
                                 toolbarListener?.onBackPressed()
                             }
                         }
-                        dialog.dismiss()
+                        dialog?.dismiss()
                     }
 
-                    override fun onCloseClick(dialog: DialogFragment) {
-                        dialog.dismiss()
+                    override fun onCloseClick(dialog: DialogFragment?) {
+                        dialog?.dismiss()
                     }
                 })
         } else {

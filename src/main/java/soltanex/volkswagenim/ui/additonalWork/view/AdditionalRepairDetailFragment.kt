@@ -233,7 +233,7 @@ class AdditionalRepairDetailFragment : BaseFragment(), OnAdditionalWorkListener,
                 RelatedButtonEvent.instance.sendButtonClickEvent(RelatedEvents.ViewAppearance.ADDITIONAL_DETAIL, requireActivity(), "Kapat")
                 additionalViewModel.hideTab(true)
                 GlobalAdditionalWorkModel.instance.clear()
-                if (AdditionalRepairNeedFragment.isOpenFromNotificationsTab()) {
+                if (AdditionalRepairNeedFragment.isOpenFromNotificationsTab) {
                     toolbarListener?.openFragment(
                         NotificationsTabFragment.newInstance(), false
                     )

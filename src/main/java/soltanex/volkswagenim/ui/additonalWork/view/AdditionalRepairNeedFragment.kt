@@ -98,7 +98,7 @@ class AdditionalRepairNeedFragment : BaseFragment(), OnAdditionalWorkListener,
             additionalViewModel.getWorkOrderSummary(
                 workOrderSummaryRequest = WorkOrderSummaryRequest(
                 workOrderId = PushIntentModel.getInstance().pushWorkOrderModel?.work_order_id!!.toInt(),
-                workOrderCode = PushIntentModel.getInstance().pushWorkOrderModel?.work_order_code.toString()
+                workOrderNumber = PushIntentModel.getInstance().pushWorkOrderModel?.work_order_code.toString()
                 )
             )
         }
@@ -143,12 +143,12 @@ class AdditionalRepairNeedFragment : BaseFragment(), OnAdditionalWorkListener,
             // yesContinue(1) reaches goToHome() through the yesContinueMLD observer.
             additionalViewModel.yesContinue(1)
         }
-        binding.error.toolbar.backLayout.setOnClickListener {
+        binding.error.toolbar?.backLayout?.setOnClickListener {
             additionalViewModel.yesContinue(1)
         }
 
         StatusBarChange.getInstance().statusFragment(requireActivity(), 1)
-        binding.error.toolbar.apply {
+        binding.error.toolbar?.apply {
             val statusBarHeight = StatusBarChange.getInstance().getStatusBarHeight(requireContext())
             // Pushes the error toolbar down by the status bar height so it is not drawn under the
             // status bar.
@@ -172,7 +172,7 @@ class AdditionalRepairNeedFragment : BaseFragment(), OnAdditionalWorkListener,
                 additionalViewModel.getWorkOrderSummary(
                     workOrderSummaryRequest = WorkOrderSummaryRequest(
                     workOrderId = PushIntentModel.getInstance().pushWorkOrderModel?.work_order_id!!.toInt(),
-                    workOrderCode = PushIntentModel.getInstance().pushWorkOrderModel?.work_order_code.toString()
+                    workOrderNumber = PushIntentModel.getInstance().pushWorkOrderModel?.work_order_code.toString()
                 ))
             }
         }
@@ -256,9 +256,9 @@ class AdditionalRepairNeedFragment : BaseFragment(), OnAdditionalWorkListener,
                         }
                         listOfSummaryAdditionalWorkModel.add(
                             SummaryAdditionalWorkModel(
-                                isActive = false,
-                                additionalWorkModel = additionalWork,
-                                confirmOrDeniedModel = correct
+                                isMainJopState = false,
+                                additionalJobResponseModel = additionalWork,
+                                listApproveWaitingWorkModel = correct
                             )
                         )
 

@@ -84,7 +84,7 @@ class AdditionalResultFragment : BaseFragment(), FragmentBackPressedListener {
             e.statusCode == 0
         }?.size ?: 0
         if (additonalList > 0 && !isClose) {
-            getToolbarListener()?.openFragment(AdditionalRepairNeedFragment.newInstance(), false)
+            toolbarListener?.openFragment(AdditionalRepairNeedFragment.newInstance(), false)
         } else if (additonalList > 0 && isClose) {
             leaveBottomSheet()
         } else {
@@ -111,13 +111,13 @@ class AdditionalResultFragment : BaseFragment(), FragmentBackPressedListener {
             GlobalAdditionalWorkModel.getInstance()?.clear()
             PushIntentModel.getInstance().clear()
             additionalViewModel.hideTab(true)
-            if (AdditionalRepairNeedFragment.isOpenFromNotificationsTab()){
-                getToolbarListener()?.openFragment(NotificationsTabFragment.newInstance(), false)
+            if (AdditionalRepairNeedFragment.isOpenFromNotificationsTab){
+                toolbarListener?.openFragment(NotificationsTabFragment.newInstance(), false)
             } else {
-                getToolbarListener()?.openFragment(HomeFragment.newInstance(), false)
+                toolbarListener?.openFragment(HomeFragment.newInstance(), false)
             }
         } else {
-            getToolbarListener()?.openFragment(AdditionalRepairNeedFragment.newInstance(), false)
+            toolbarListener?.openFragment(AdditionalRepairNeedFragment.newInstance(), false)
         }
     }
 

@@ -274,7 +274,7 @@ class SingleWorkDetailBottomSheet : BottomSheetDialogFragment(), OnAdditionalWor
 
     private fun observers() {
         // Tied to the view lifecycle. Each emitted position opens the media viewer on that item.
-        val m = additionalViewModel.getSelectedMediaMLD()
+        val m = additionalViewModel.selectedMediaMLD
         m.observe(viewLifecycleOwner, Observer {
             val workMediaBottomSheet = AdditionalWorkMediaBottomSheet()
             val bundle = Bundle()
@@ -359,7 +359,7 @@ class SingleWorkDetailBottomSheet : BottomSheetDialogFragment(), OnAdditionalWor
                 // Writes the choice into the matching shared model. If no summary matches,
                 // additionalJobReqId stays 0.
                 additionalJobReqId = j.additionalJobResponseModel?.id!!
-                selectedModel.state = state
+                selectedModel.isState = state
                 break
             }
         }

@@ -152,7 +152,7 @@ class SummaryAdditionalWorkFragment : BaseFragment(), FragmentBackPressedListene
 
     private fun failureApprove() {
         val requestResult = RequestResult()
-        requestResult.success = false
+        requestResult.isSuccess = false
         // counterOfRequest still points at the request that just finished, so the result is tied
         // to that job's id.
         requestResult.id = arrayListOfRequest.get(counterOfRequest).additionalJobId
@@ -177,7 +177,7 @@ class SummaryAdditionalWorkFragment : BaseFragment(), FragmentBackPressedListene
         GlobalAdditionalWorkModel.getInstance().currentDetailJob?.statusCode = 1
 
         val requestResult = RequestResult()
-        requestResult.success = true
+        requestResult.isSuccess = true
         requestResult.id = arrayListOfRequest.get(counterOfRequest).additionalJobId
         listOfRequestResult.add(requestResult)
         GlobalAdditionalWorkModel.getInstance().listOfRequestResult.add(requestResult)

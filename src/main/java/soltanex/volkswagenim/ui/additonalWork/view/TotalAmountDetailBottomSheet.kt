@@ -146,7 +146,7 @@ class TotalAmountDetailBottomSheet : BottomSheetDialogFragment(),
             if (item.additionalJobResponseModel?.id == modelId) {
                 // Throws if the matching job has a null work list.
                 for (listOfWaitingWork in item.listApproveWaitingWorkModel!!) {
-                    if (listOfWaitingWork.isProcess() == 1) {
+                    if (listOfWaitingWork.isProcess == 1) {
 
                         if (listOfWaitingWork.approveWaitingWorkModel.partsArrayList != null) {
                             for (parts in listOfWaitingWork.approveWaitingWorkModel.partsArrayList!!) {
@@ -168,7 +168,7 @@ class TotalAmountDetailBottomSheet : BottomSheetDialogFragment(),
                             }
                         }
                     }
-                    if (listOfWaitingWork.isProcess() == 1 || listOfWaitingWork.isProcess() == 2)
+                    if (listOfWaitingWork.isProcess == 1 || listOfWaitingWork.isProcess == 2)
                         count++
                 }
                 totalPrice = FormatUtils.getNumber(partPrice + workmanShipPrice)

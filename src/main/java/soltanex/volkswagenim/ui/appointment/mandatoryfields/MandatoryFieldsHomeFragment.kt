@@ -471,12 +471,12 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
     }
 
     override fun openChildFragment(
-        fragment: BaseChildBottomSheetDialogFragment,
+        fragment: BaseChildBottomSheetDialogFragment?,
         addToBackStack: Boolean,
         animated: Boolean
     ) {
         // Every page is placed in mandatory_main_container.
-        openChildFragment(R.id.mandatory_main_container, fragment, addToBackStack, animated)
+        openChildFragment(R.id.mandatory_main_container, fragment!!, addToBackStack, animated)
     }
 
     /**

@@ -48,7 +48,7 @@ class MandatoryResultFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.RESULT)
+        viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.RESULT
         val fText = binding.info
         // These are fixed offsets into the info text; changing that text can move what they cover.
         fText.withBoldSpan(220,255)
@@ -67,11 +67,11 @@ class MandatoryResultFragment : BottomSheetDialogFragment() {
                 RequestCreateAppointment(
                     customerId = model.customerId,
                     personnelId = model.personnelId,
-                    plate = model.vehiclePlate,
-                    chassis = model.vehicleChassis,
-                    kilometer = model.vehicleMillage,
+                    vehiclePlate = model.vehiclePlate,
+                    vehicleChassis = model.vehicleChassis,
+                    vehicleMillage = model.vehicleMillage,
                     modelYear = model.modelYear,
-                    firstRegistrationDate = model.consultantName,
+                    consultantName = model.consultantName,
                     firmId = model.firmId,
                     date = date,
                     time = model.time,
@@ -85,7 +85,7 @@ class MandatoryResultFragment : BottomSheetDialogFragment() {
             )
             // DISMISS is set before closing; the request keeps running in the activity-scoped view
             // model.
-            viewModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.DISMISS)
+            viewModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.DISMISS
             dismiss()
         }
         binding.openWorkOrder.setOnClickListener {

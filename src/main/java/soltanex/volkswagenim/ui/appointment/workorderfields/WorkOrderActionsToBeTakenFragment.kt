@@ -224,7 +224,7 @@ class WorkOrderActionsToBeTakenFragment : BaseChildBottomSheetDialogFragment(), 
                 // It is read back and split on ';' when this page is created again.
                 CreateAppointmentModel.instance.customerNote = getNotes().trim()
                 SharedPref.getInstance(requireContext()).save("Appointment_WorkOrderActionsToBeTaken", getNotes().trim())
-                viewModel.notes = getNotes()
+                viewModel.setNotes(getNotes())
                 MonitoringUtils.getInstance().startOrStop("Yapılacak İşlemler Servisi", Monitoring.STOP)
 
                 // The page is set before the km fragment is opened, so the shared model already

@@ -40,7 +40,7 @@ class WorkOrderDisposalApproveFragment : BaseChildBottomSheetDialogFragment() {
             ActivateClickedViewRunnable(it)
             // The singleton and the view model are both updated before the page changes to
             // DISMISS, so anything reacting to DISMISS reads the final answer.
-            CreateAppointmentModel.getInstance().disposableWaste = true
+            CreateAppointmentModel.getInstance().isDisposableWaste = true
             viewModel.setSelectedDisposalApproveLiveData(true)
             viewModel.setCurrentPage(OnlineAppointmentWorkOrderFieldsViewModel.Page.DISMISS)
         }
@@ -48,7 +48,7 @@ class WorkOrderDisposalApproveFragment : BaseChildBottomSheetDialogFragment() {
         binding.reject.setOnClickListener {
             ActivateClickedViewRunnable(it)
             // Rejecting stores an explicit false instead of leaving the value unset.
-            CreateAppointmentModel.getInstance().disposableWaste = false
+            CreateAppointmentModel.getInstance().isDisposableWaste = false
             viewModel.setSelectedDisposalApproveLiveData(false)
             viewModel.setCurrentPage(OnlineAppointmentWorkOrderFieldsViewModel.Page.DISMISS)
         }

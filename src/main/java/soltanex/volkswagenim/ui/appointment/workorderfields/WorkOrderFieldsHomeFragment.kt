@@ -115,7 +115,7 @@ class WorkOrderFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
         return metrics.heightPixels
     }
 
-    override fun openChildFragment(fragment: BaseChildBottomSheetDialogFragment, addToBackStack: Boolean, animated: Boolean) {
+    override fun openChildFragment(fragment: BaseChildBottomSheetDialogFragment?, addToBackStack: Boolean, animated: Boolean) {
 
     }
 

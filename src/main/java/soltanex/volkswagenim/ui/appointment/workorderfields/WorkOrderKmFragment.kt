@@ -76,7 +76,7 @@ class WorkOrderKmFragment : BaseChildBottomSheetDialogFragment() {
             // range. The value goes to the shared model, the view model and preferences.
             if (km.trim().isNotEmpty()) {
                 CreateAppointmentModel.instance.vehicleMillage = km.toLong()
-                viewModel.vehicleMillage = km.toLong()
+                viewModel.setVehicleMillage(km.toLong())
                 SharedPref.getInstance(requireContext()).save("Appointment_WorkOrderKm", km)
             }
 
@@ -101,7 +101,7 @@ class WorkOrderKmFragment : BaseChildBottomSheetDialogFragment() {
                         dealer.longitude = CreateAppointmentModel.instance.dealerResponseModel?.longitude
                         dealer.name = CreateAppointmentModel.instance.dealerResponseModel?.name
 
-                        viewMandatoryModel.selectedDealer = dealer
+                        viewMandatoryModel.setSelectedDealer(dealer)
                         // The page is set before the fragment opens, so the shared model already
                         // points at the new step.
                         viewMandatoryModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.DATE
@@ -135,7 +135,7 @@ class WorkOrderKmFragment : BaseChildBottomSheetDialogFragment() {
             val map = HashMap<String, String>()
             map[RelatedEvents.ServiceCar.OMServiceSteps] = "3"
             map[RelatedEvents.ServiceCar.OMServiceStepName] = "Güncel Kilometre"
-            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.pageNameStep, map, requireActivity())
+            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.PageNameStep, map, requireActivity())
         } catch (e: RuntimeException) {
             e.printStackTrace()
         }

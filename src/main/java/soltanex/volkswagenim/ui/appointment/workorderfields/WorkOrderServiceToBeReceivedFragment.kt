@@ -69,7 +69,7 @@ class WorkOrderServiceToBeReceivedFragment : BaseChildBottomSheetDialogFragment(
             val customProperties: HashMap<String, String> = HashMap()
             customProperties[RelatedEvents.ServiceCar.OMServiceSteps] = "1"
             customProperties[RelatedEvents.ServiceCar.OMServiceStepName] = "Alınacak Hizmet"
-            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.pageNameStep, customProperties, requireActivity())
+            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.PageNameStep, customProperties, requireActivity())
         } catch (ex: java.lang.RuntimeException) {
             ex.printStackTrace()
         }
@@ -88,9 +88,9 @@ class WorkOrderServiceToBeReceivedFragment : BaseChildBottomSheetDialogFragment(
                 // The same code goes to the view model, the shared appointment model and
                 // preferences (as a string). Keep all three and the check in onViewCreated in
                 // step.
-                viewModel.selectedServiceToBeReceivedLiveData = OnlineAppointmentWorkOrderFieldsViewModel.ServiceToBeReceived.ALLOFTHEM
+                viewModel.setSelectedServiceToBeReceivedLiveData(OnlineAppointmentWorkOrderFieldsViewModel.ServiceToBeReceived.ALLOFTHEM)
 
-                viewModel.serviceToBeReceivedLiveData = 4
+                viewModel.setServiceToBeReceivedLiveData(4)
                 CreateAppointmentModel.getInstance().vehicleServiceType = 4
 
                 SharedPref.getInstance(requireContext()).save("Appointment_ServiceToBeReceived", "4")
@@ -103,9 +103,9 @@ class WorkOrderServiceToBeReceivedFragment : BaseChildBottomSheetDialogFragment(
                 // Report
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Alınacak Hizmet", requireActivity(), "Kaporta _ Boya")
 
-                viewModel.selectedServiceToBeReceivedLiveData = OnlineAppointmentWorkOrderFieldsViewModel.ServiceToBeReceived.PAINT
+                viewModel.setSelectedServiceToBeReceivedLiveData(OnlineAppointmentWorkOrderFieldsViewModel.ServiceToBeReceived.PAINT)
 
-                viewModel.serviceToBeReceivedLiveData = 2
+                viewModel.setServiceToBeReceivedLiveData(2)
                 CreateAppointmentModel.getInstance().vehicleServiceType = 2
 
                 SharedPref.getInstance(requireContext()).save("Appointment_ServiceToBeReceived", "2")
@@ -118,9 +118,9 @@ class WorkOrderServiceToBeReceivedFragment : BaseChildBottomSheetDialogFragment(
                 // Report
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Alınacak Hizmet", requireActivity(), "Bakım - Onarım")
 
-                viewModel.selectedServiceToBeReceivedLiveData = OnlineAppointmentWorkOrderFieldsViewModel.ServiceToBeReceived.MAINTENANCEREPAIR
+                viewModel.setSelectedServiceToBeReceivedLiveData(OnlineAppointmentWorkOrderFieldsViewModel.ServiceToBeReceived.MAINTENANCEREPAIR)
 
-                viewModel.serviceToBeReceivedLiveData = 1
+                viewModel.setServiceToBeReceivedLiveData(1)
                 CreateAppointmentModel.getInstance().vehicleServiceType = 1
 
                 SharedPref.getInstance(requireContext()).save("Appointment_ServiceToBeReceived", "1")
@@ -134,11 +134,11 @@ class WorkOrderServiceToBeReceivedFragment : BaseChildBottomSheetDialogFragment(
         MonitoringUtils.getInstance().startOrStop("Alınacak Hizmetler Servisi", Monitoring.START)
         // The page is set before the next fragment opens. The monitoring start/stop pair spans
         // only this call.
-        viewMandatoryModel.setCurrentPage(OnlineAppointmentMandatoryFieldsViewModel.Page.ACTIONS_TO_BE_TAKEN)
+        viewMandatoryModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.ACTIONS_TO_BE_TAKEN
         MonitoringUtils.getInstance().startOrStop("Alınacak Hizmetler Servisi", Monitoring.STOP)
 
         // With no navigation listener, the page is still set but nothing opens.
-        getNavigationListener()?.openChildFragment(WorkOrderActionsToBeTakenFragment(), true, true)
+        navigationListener?.openChildFragment(WorkOrderActionsToBeTakenFragment(), true, true)
 
     }
 

@@ -44,7 +44,7 @@ class WorkOrderVehicleCheckupDateFragment : BaseChildBottomSheetDialogFragment()
 
             // A new service-type fragment is created on every tap. With no navigation listener,
             // the tap does nothing further.
-            getNavigationListener()?.openChildFragment(WorkOrderServiceToBeReceivedFragment.newInstance(), true, true)
+            navigationListener?.openChildFragment(WorkOrderServiceToBeReceivedFragment.newInstance(), true, true)
         }
     }
 

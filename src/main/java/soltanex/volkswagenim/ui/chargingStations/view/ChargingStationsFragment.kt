@@ -243,19 +243,19 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
             // Toggle first, then store the new isSelected in the cache, then request; reordering
             // would cache the old state.
             changeFilterAppearanceAccordingToState(binding.dcFilter, binding.dcFilterText, FilterType.DC)
-            ChargingStationsFiltersCache.getInstance().setDcStationsFilterSelected(binding.dcFilter.isSelected)
+            ChargingStationsFiltersCache.getInstance().isDcStationsFilterSelected = binding.dcFilter.isSelected
             applyFilters()
         }
 
         binding.acFilter.setOnClickListener {
             changeFilterAppearanceAccordingToState(binding.acFilter, binding.acFilterText, FilterType.AC)
-            ChargingStationsFiltersCache.getInstance().setAcStationsFilterSelected(binding.acFilter.isSelected)
+            ChargingStationsFiltersCache.getInstance().isAcStationsFilterSelected = binding.acFilter.isSelected
             applyFilters()
         }
 
         binding.availableFilter.setOnClickListener {
             changeFilterAppearanceAccordingToState(binding.availableFilter, binding.availableFilterText, FilterType.AVAILABLE_STATIONS)
-            ChargingStationsFiltersCache.getInstance().setAvailableStationsFilterSelected(binding.availableFilter.isSelected)
+            ChargingStationsFiltersCache.getInstance().isAvailableStationsFilterSelected = binding.availableFilter.isSelected
             applyFilters()
         }
 
@@ -470,7 +470,7 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
 
     private fun checkFiltersBottomSheetCache(): Boolean {
         // If the filter sheet binding was never cached, no sheet option counts as selected.
-        val filtersBottomSheetBinding = ChargingStationsFiltersCache.getInstance().getFiltersBottomSheetBinding() ?: return false
+        val filtersBottomSheetBinding = ChargingStationsFiltersCache.getInstance().filtersBottomSheetBinding ?: return false
         return filtersBottomSheetBinding.fastDcSocket.isSelected
                 || filtersBottomSheetBinding.standardAcSocket.isSelected
                 || filtersBottomSheetBinding.highSpeedDcSocket.isSelected
@@ -505,7 +505,7 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
         binding.map.addView(mapView as View)
     }
 
-    override fun onMapReady(map: Any?) {
+    override fun onMapReady(map: Any) {
         binding.map.animateCamera(userCoordinates ?: defaultCoordinates, 10f)
         binding.map.enabledMyLocation()
         // The clusterer is set up before getCurrentLocation triggers the first filter request,

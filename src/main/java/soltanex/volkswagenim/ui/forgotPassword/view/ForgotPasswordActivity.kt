@@ -93,7 +93,7 @@ class ForgotPasswordActivity : AppCompatActivity(), OnSnackBarListener {
         super.onDestroy()
         // Clears the shared email when the activity is destroyed. The !! throws if getInstance
         // returns null.
-        ResetPasswordEmailModel.getInstance()!!.setEmail("")
+        ResetPasswordEmailModel.getInstance()!!.email = ""
     }
 
     companion object {

@@ -78,7 +78,7 @@ class ResetPasswordEmailFragment : Fragment(), FormInputLayout.FormInputLayoutLi
     private fun observers() {
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. A null
         // state is ignored.
-        viewModel.getResetPasswordUIStateLiveData().observe(viewLifecycleOwner) {
+        viewModel.resetPasswordUIStateLiveData.observe(viewLifecycleOwner) {
             it ?: return@observe
 
             // Every emission with verificationCodeSend set navigates to code entry.

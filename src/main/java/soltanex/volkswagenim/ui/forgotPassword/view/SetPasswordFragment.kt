@@ -139,10 +139,10 @@ class SetPasswordFragment : Fragment(), View.OnClickListener, FormInputLayout.Fo
                     val resetPassword = RequestResetPassword()
                     // The stored value is sent as the email when isEmail() is true and as the
                     // phone otherwise, so the same getter holds either kind of contact.
-                    if (ResetPasswordEmailModel.getInstance().isEmail()) {
-                        resetPassword.setEmail(ResetPasswordEmailModel.getInstance().getEmail())
+                    if (ResetPasswordEmailModel.getInstance().isEmail) {
+                        resetPassword.setEmail(ResetPasswordEmailModel.getInstance().email)
                     } else {
-                        resetPassword.setPhone(ResetPasswordEmailModel.getInstance().getEmail())
+                        resetPassword.setPhone(ResetPasswordEmailModel.getInstance().email)
                     }
                     resetPassword.setNewPassword(password1)
                     viewModel.resetPassword(resetPassword)

@@ -134,47 +134,47 @@ class VerifyPasswordResetCodeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observers() {
-        viewModel.getResetPasswordUIStateLiveData().observe(getViewLifecycleOwner(), Observer { uiModel ->
+        viewModel.resetPasswordUIStateLiveData.observe(getViewLifecycleOwner(), Observer { uiModel ->
             if (uiModel == null) {
                 return@Observer
             }
             // Navigation happens here, but the rest of the state is still applied to this view
             // afterwards.
-            if (uiModel.getVerificationCodeVerified()) {
+            if (uiModel.verificationCodeVerified) {
                 goToSetPassword()
             }
-            if (uiModel.getShowProgress()) {
+            if (uiModel.showProgress) {
                 binding.loading.loadingArea.setVisibility(View.VISIBLE)
             } else {
                 binding.loading.loadingArea.setVisibility(View.GONE)
             }
-            if (uiModel.getShowError() == null) {
+            if (uiModel.showError == null) {
                 binding.error.errorArea.setVisibility(View.GONE)
-            } else if (uiModel.getShowError() == Event(1022) || uiModel.getShowError() == Event(1072)) {
+            } else if (uiModel.showError == Event(1022) || uiModel.showError == Event(1072)) {
                 setCodeAreaError()
             } else {
-                val errorMessage = uiModel.getErrorMessage()
+                val errorMessage = uiModel.errorMessage
                 if (errorMessage != null) {
                     showErrorSnackBar(errorMessage)
                 }
             }
         })
-        viewModel.getResetPasswordFromFragmentUIStateMLD()
+        viewModel.resetPasswordFromFragmentUIStateMLD
             .observe(getViewLifecycleOwner(), Observer<ResetPasswordUIModel> { uiModel ->
-                if (uiModel.getVerificationCodeSend()) {
+                if (uiModel.verificationCodeSend) {
                     binding.errorArea.setVisibility(View.GONE)
                     binding.mainArea.setVisibility(View.VISIBLE)
                     resetCodeAreaErrors()
                     startTimer()
                 }
-                if (uiModel.getShowProgress()) {
+                if (uiModel.showProgress) {
                     binding.loading.loadingArea.setVisibility(View.VISIBLE)
                 } else {
                     binding.loading.loadingArea.setVisibility(View.GONE)
                 }
                 // Any send error replaces the main area with the error area and shows the resend
                 // link without a countdown.
-                if (uiModel.getShowError() != null) {
+                if (uiModel.showError != null) {
                     binding.errorArea.setVisibility(View.VISIBLE)
                     binding.mainArea.setVisibility(View.GONE)
                     binding.tvTimer.setVisibility(View.INVISIBLE)

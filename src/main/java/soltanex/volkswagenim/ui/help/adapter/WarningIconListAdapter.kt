@@ -52,7 +52,7 @@ class WarningIconListAdapter(
                 val warningLampsResultBottomSheet=WarningLampsResultBottomSheet(sign,toolbarListener)
                 // The Sign goes into the shared cache as well as into the sheet, and this happens
                 // before show() is called.
-                WarningBottomSheetCache.instance.setSign(sign)
+                WarningBottomSheetCache.instance.sign = sign
                 // The sheet is shown on the fragment manager given to the adapter, under the
                 // sheet's own TAG.
                 warningLampsResultBottomSheet.show(childFragmentManager,WarningLampsResultBottomSheet.TAG)

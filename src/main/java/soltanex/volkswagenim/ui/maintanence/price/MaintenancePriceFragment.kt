@@ -303,32 +303,32 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
             requireContext().getString(R.string.slider_add_vehicle),
             requireContext().getString(R.string.give_up2),
             object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
                         RelatedEvents.ViewAppearance.MAINTENANCE_PRICES,
                         requireActivity(),
                         "Araç Ekleyin"
                     )
                     toolbarListener?.openFragment(TakePhotoVehicleLicenceFragment.newInstance(), true)
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onAction2Click(dialog: DialogFragment) {
+                override fun onAction2Click(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
                         RelatedEvents.ViewAppearance.MAINTENANCE_PRICES,
                         requireActivity(),
                         "Vazgeçin"
                     )
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onCloseClick(dialog: DialogFragment) {
+                override fun onCloseClick(dialog: DialogFragment?) {
                     RelatedButtonEvent.getInstance().sendButtonClickEvent(
                         RelatedEvents.ViewAppearance.MAINTENANCE_PRICES,
                         requireActivity(),
                         "Vazgeçin"
                     )
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
             })
     }
@@ -356,7 +356,7 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
                 vehicle.chassis?.let { chassis ->
                     viewModelMaintenancePrice.getVehicleNextMaintenancePackage(
                         chassis = chassis,
-                        kilometers = value.toInt()
+                        mileage = value.toInt()
                     )
                 }
             }

@@ -273,7 +273,7 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
 
         // Each form input reports its own check result. Both outcomes re-run the completeness
         // check.
-        binding.name.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        binding.name.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.name.isControlOk = true
 
@@ -285,8 +285,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.surname.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.surname.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.surname.isControlOk = true
 
@@ -298,8 +298,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.birthdayDate.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.birthdayDate.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.birthdayDate.isControlOk = true
 
@@ -311,8 +311,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.address.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.address.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.address.isControlOk = true
 
@@ -324,8 +324,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.taxNumber.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.taxNumber.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.taxNumber.isControlOk = true
 
@@ -337,8 +337,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.identityNumber.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.identityNumber.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.identityNumber.isControlOk = true
 
@@ -350,8 +350,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.title.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.title.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.title.isControlOk = true
 
@@ -363,8 +363,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.eMail.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.eMail.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.eMail.isControlOk = true
 
@@ -376,8 +376,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.phoneNumber.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.phoneNumber.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.phoneNumber.isControlOk = true
 
@@ -389,8 +389,8 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
-        binding.institutionalAddress.formInputLayoutListener = object : FormInputLayout.FormInputLayoutListener {
+        })
+        binding.institutionalAddress.setFormInputLayoutListener(object : FormInputLayout.FormInputLayoutListener {
             override fun onControlOk(): Boolean {
                 binding.institutionalAddress.isControlOk = true
 
@@ -402,7 +402,7 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
             override fun onControlNOk() {
                 controlFunction()
             }
-        }
+        })
 
         addTextWatcherForControl()
     }
@@ -753,10 +753,10 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
      */
     private fun controlFunction() {
         if (checkAllAreasAreFilled()) {
-            PaymentFragment.setBillingFragmentOk(true)
+            PaymentFragment.isBillingFragmentOk = true
             PaymentFragment.paymentViewModel?.changeNextButtonBackground(true)
         } else {
-            PaymentFragment.setBillingFragmentOk(false)
+            PaymentFragment.isBillingFragmentOk = false
             PaymentFragment.paymentViewModel?.changeNextButtonBackground(false)
         }
     }
@@ -770,37 +770,37 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
         if (PaymentBillingFragmentCache.getInstance().selectedBinding?.personalBillingInfoLayout?.visibility == View.VISIBLE) {
             return when {
                 !binding.name.isControlOk -> false
-                binding.name.inputText!!.isEmpty() -> false
+                binding.name.getInputText()!!.isEmpty() -> false
 
                 !binding.surname.isControlOk -> false
-                binding.surname.inputText!!.isEmpty() -> false
+                binding.surname.getInputText()!!.isEmpty() -> false
 
-                binding.identityNumber.inputText!!.isEmpty() -> false
-                !binding.identityNumber.isValid -> false
+                binding.identityNumber.getInputText()!!.isEmpty() -> false
+                !binding.identityNumber.isValid() -> false
 
-                binding.birthdayDate.inputText!!.isEmpty() -> false
+                binding.birthdayDate.getInputText()!!.isEmpty() -> false
 
                 ProvinceBottomSheetCache.getInstance().selectedBinding == null -> false
                 DistrictBottomSheetCache.getInstance().selectedBinding == null -> false
 
                 !binding.address.isControlOk -> false
-                binding.address.inputText!!.isEmpty() -> false
+                binding.address.getInputText()!!.isEmpty() -> false
 
                 else -> true
             }
         } else {
             return when {
                 !binding.title.isControlOk -> false
-                binding.title.inputText!!.isEmpty() -> false
+                binding.title.getInputText()!!.isEmpty() -> false
 
                 !binding.taxNumber.isControlOk -> false
-                binding.taxNumber.inputText!!.isEmpty() -> false
+                binding.taxNumber.getInputText()!!.isEmpty() -> false
 
                 !binding.eMail.isControlOk -> false
-                binding.eMail.inputText!!.isEmpty() -> false
+                binding.eMail.getInputText()!!.isEmpty() -> false
 
                 !binding.phoneNumber.isControlOk -> false
-                binding.phoneNumber.inputText!!.isEmpty() -> false
+                binding.phoneNumber.getInputText()!!.isEmpty() -> false
 
                 ProvinceBottomSheetCache.getInstance().selectedBinding == null -> false
                 DistrictBottomSheetCache.getInstance().selectedBinding == null -> false
@@ -808,7 +808,7 @@ class PaymentBillingFragment : Fragment(), OnPaymentTabListener {
                 TaxDepartmentDistrictBottomSheetCache.getInstance().selectedBinding == null -> false
 
                 !binding.institutionalAddress.isControlOk -> false
-                binding.institutionalAddress.inputText!!.isEmpty() -> false
+                binding.institutionalAddress.getInputText()!!.isEmpty() -> false
 
                 else -> true
             }

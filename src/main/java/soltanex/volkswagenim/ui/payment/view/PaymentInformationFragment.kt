@@ -96,7 +96,7 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
                 paymentViewModel?.getInstallmentOptions(
                     GetInstallmentOptionsRequest(
                         PaymentInfoCache.getInstance().paymentInfo?.firmId,
-                        binding.creditCardNumber.creditCardNumber?.substring(0, 6)?.toInt(),
+                        binding.creditCardNumber.getCreditCardNumber()?.substring(0, 6)?.toInt(),
                         PaymentInfoCache.getInstance().paymentInfo?.amount
                     )
                 )
@@ -212,12 +212,12 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
             paymentViewModel?.makeThreeDPayment(
                 ThreeDPaymentRequest(
                     RemoteProcedureProxy.getInstance(requireContext()).member?.id!!,
-                    binding.nameSurname.inputText,
-                    binding.creditCardNumber.creditCardNumber,
-                    binding.cvvCvc.inputText,
+                    binding.nameSurname.getInputText(),
+                    binding.creditCardNumber.getCreditCardNumber(),
+                    binding.cvvCvc.getInputText(),
                     PaymentInfoCache.getInstance().paymentInfo?.amount!!,
                     installmentOptionsCount!!,
-                    binding.lastDate.inputText?.replace("/", ""),
+                    binding.lastDate.getInputText()?.replace("/", ""),
                     2,
                     orderInfo,
                     TransactionType.Auth.int,
@@ -236,16 +236,16 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
                 // Feeds the stored number one prefix at a time, from empty up to the full string,
                 // so whatever the input does on each change sees every intermediate length.
                 for (i in 0..cardNumber.length) {
-                    binding.creditCardNumber.inputText = cardNumber.subSequence(0, i).toString()
+                    binding.creditCardNumber.setInputText(cardNumber.subSequence(0, i).toString())
                 }
             }
             // Name, expiry and CVV are copied from the previous view's inputs. The card number
             // comes from the cached string instead.
             val currentBinding = PaymentInformationFragmentCache.getInstance().selectedBinding!!
 
-            binding.nameSurname.inputText = currentBinding.nameSurname.inputText.toString()
-            binding.lastDate.inputText = currentBinding.lastDate.inputText.toString()
-            binding.cvvCvc.inputText = currentBinding.cvvCvc.inputText.toString()
+            binding.nameSurname.setInputText(currentBinding.nameSurname.getInputText().toString())
+            binding.lastDate.setInputText(currentBinding.lastDate.getInputText().toString())
+            binding.cvvCvc.setInputText(currentBinding.cvvCvc.getInputText().toString())
         }
         // Runs after the copy above, so the next instance reads the fields of this one. The stored
         // binding is replaced on every call.
@@ -253,7 +253,7 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
     }
 
     private fun createPaymentOptions(installmentOptionsResponseList: ArrayList<InstallmentOptionsResponse>) {
-        if (binding.creditCardNumber.creditCardNumber!!.length >= 6) {
+        if (binding.creditCardNumber.getCreditCardNumber()!!.length >= 6) {
             binding.paymentOptionsArea.removeAllViews()
 
             // Defaults to 0, the single-payment count, until an option card is clicked.
@@ -351,14 +351,14 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
         paymentViewModel?.nextMLD?.observe(viewLifecycleOwner) {
             // Saved before leaving so checkCacheAndFill can refill the number when the screen is
             // shown again.
-            PaymentInformationFragmentCache.getInstance().cardNumber = binding.creditCardNumber.creditCardNumber
+            PaymentInformationFragmentCache.getInstance().cardNumber = binding.creditCardNumber.getCreditCardNumber()
             Navigation.findNavController(binding.root)
                 .navigate(R.id.navFromPaymentInformationFragmentToThreeDHtmlWebView)
         }
 
         paymentViewModel?.backMLD?.observe(viewLifecycleOwner) {
             // Saved here too, so going back keeps the typed number as well.
-            PaymentInformationFragmentCache.getInstance().cardNumber = binding.creditCardNumber.creditCardNumber
+            PaymentInformationFragmentCache.getInstance().cardNumber = binding.creditCardNumber.getCreditCardNumber()
             Navigation.findNavController(binding.root)
                 .navigate(R.id.backFromPaymentInformationFragmentToPaymentStartFragment)
         }
@@ -411,7 +411,7 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
      * An option counts as chosen only after a click, including the one replayed during restore.
      */
     private fun checkAllAreasAreFilled(): Boolean {
-        return binding.creditCardNumber.isControlOk() && selectedOptionLayoutId != null && binding.nameSurname.isControlOk() && binding.lastDate.isControlOk() && binding.cvvCvc.isControlOk()
+        return binding.creditCardNumber.isControlOk && selectedOptionLayoutId != null && binding.nameSurname.isControlOk && binding.lastDate.isControlOk && binding.cvvCvc.isControlOk
     }
 
     private fun setupPaymentArea(type: Int) {

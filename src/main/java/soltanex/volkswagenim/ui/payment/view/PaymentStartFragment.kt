@@ -69,14 +69,14 @@ class PaymentStartFragment : Fragment(), OnPaymentTabListener {
 
         // If no payment info is cached, toString() on null gives the literal "null". That is what
         // appears for plate, firm name and amount.
-        val plate = PaymentInfoCache.instance.getPaymentInfo()?.plate.toString()
-        val firmName = PaymentInfoCache.instance.getPaymentInfo()?.firmName.toString()
+        val plate = PaymentInfoCache.instance.paymentInfo?.plate.toString()
+        val firmName = PaymentInfoCache.instance.paymentInfo?.firmName.toString()
         binding.bodyText.text = Html.fromHtml("<b>$plate</b> plakalı aracınız için <b>$firmName</b> Yetkili Servisi’ nden aldığınız hizmetle ilgili işlem detaylarını görüntüleyebilir ve hızlı bir şekilde ödemenizi gerçekleştirebilirsiniz.")
         binding.showOperationsArea.setOnClickListener {
             OperationsBottomSheet().show(childFragmentManager, OperationsBottomSheet.TAG)
         }
 
-        val totalPrice = PaymentInfoCache.instance.getPaymentInfo()?.amount.toString() + " ₺"
+        val totalPrice = PaymentInfoCache.instance.paymentInfo?.amount.toString() + " ₺"
         binding.totalPrice.text = totalPrice
     }
 

@@ -103,7 +103,7 @@ class ProvinceDistrictBottomSheet(private val type: Int) : BottomSheetDialogFrag
         when (type) {
             1 -> {
                 paymentViewModel?.getCityList()
-                binding.toolbar.toolbarTitle.text = "İl"
+                binding.toolbar?.toolbarTitle?.text = "İl"
                 binding.searchTypeEditText.hint = "İl arama"
             }
             else -> {
@@ -111,7 +111,7 @@ class ProvinceDistrictBottomSheet(private val type: Int) : BottomSheetDialogFrag
                 // If nothing is cached, toString() turns the missing text into the word "null".
                 val selectedBinding = ProvinceBottomSheetCache.getInstance().selectedBinding
                 paymentViewModel?.getDistrictListByCity(selectedBinding?.provinceDistrictName?.text.toString())
-                binding.toolbar.toolbarTitle.text = "İlçe"
+                binding.toolbar?.toolbarTitle?.text = "İlçe"
                 binding.searchTypeEditText.hint = "İlçe arama"
             }
         }
@@ -227,7 +227,7 @@ class ProvinceDistrictBottomSheet(private val type: Int) : BottomSheetDialogFrag
     }
 
     private fun toolbarSetUp() {
-        binding.toolbar.run {
+        binding.toolbar?.run {
             back.visibility = View.GONE
             rightAction.visibility = View.VISIBLE
             rightAction.setImageResource(R.drawable.ic_page_close)

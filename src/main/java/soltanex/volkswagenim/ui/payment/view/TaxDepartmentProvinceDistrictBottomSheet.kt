@@ -83,7 +83,7 @@ class TaxDepartmentProvinceDistrictBottomSheet(private val type: Int) :
         // Type 1 is province mode; any other value takes the district branch.
         if (type == 1) {
             paymentViewModel?.getListTaxOfficeCity()
-            binding.toolbar.toolbarTitle.text = "Vergi Dairesi İl"
+            binding.toolbar?.toolbarTitle?.text = "Vergi Dairesi İl"
             binding.searchTypeEditText.hint = "İl arama"
         } else {
 
@@ -92,7 +92,7 @@ class TaxDepartmentProvinceDistrictBottomSheet(private val type: Int) :
             val selectedProvince = TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding?.provinceDistrictName?.text.toString()
 
             paymentViewModel?.getListTaxOfficeDistrict(selectedProvince)
-            binding.toolbar.toolbarTitle.text = "Vergi Dairesi İlçe"
+            binding.toolbar?.toolbarTitle?.text = "Vergi Dairesi İlçe"
             binding.searchTypeEditText.hint = "İlçe arama"
         }
 
@@ -210,10 +210,10 @@ class TaxDepartmentProvinceDistrictBottomSheet(private val type: Int) :
     }
 
     private fun toolbarSetUp() {
-        binding.toolbar.back.visibility = View.GONE
-        binding.toolbar.rightAction.visibility = View.VISIBLE
-        binding.toolbar.rightAction.setImageResource(R.drawable.ic_page_close)
-        binding.toolbar.rightAction.setOnClickListener {
+        binding.toolbar?.back?.visibility = View.GONE
+        binding.toolbar?.rightAction?.visibility = View.VISIBLE
+        binding.toolbar?.rightAction?.setImageResource(R.drawable.ic_page_close)
+        binding.toolbar?.rightAction?.setOnClickListener {
             // The keyboard is hidden before dismissing.
             hideKeyboard(it)
             this@TaxDepartmentProvinceDistrictBottomSheet.dismiss()

@@ -132,7 +132,7 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
             val statusBarHeight = StatusBarChange.instance.getStatusBarHeight(requireContext())
 
             val layoutParams = (this.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                setMargins(0, statusBarHeight, 0, this@apply.resources.getDimension(R.dimen.dp_minus_ten).toInt())
+                setMargins(0, statusBarHeight, 0, resources.getDimension(R.dimen.dp_minus_ten).toInt())
             }
 
             this.layoutParams = layoutParams

@@ -171,8 +171,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
                 // The proxy's error code and message are copied into a new ErrorResponse, so
                 // observers only deal with the model type.
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 cityListMLD.value = CityDistrictEvent.Failure(errorResponseModel)
             }
         }
@@ -190,8 +190,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
             } else {
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 cityListMLD.value = CityDistrictEvent.Failure(errorResponseModel)
             }
         }
@@ -209,8 +209,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
             } else {
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 districtListMLD.value = CityDistrictEvent.Failure(errorResponseModel)
             }
         }
@@ -228,8 +228,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
             } else {
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 districtListMLD.value = CityDistrictEvent.Failure(errorResponseModel)
             }
         }
@@ -248,8 +248,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
             } else {
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 paymentInfoMLD.value = PaymentInfoEvent.Failure(errorResponseModel)
             }
         }
@@ -267,8 +267,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
             } else {
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 paymentStatusMLD.value = PaymentStatusEvent.Failure(errorResponseModel)
             }
         }
@@ -286,8 +286,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
             } else {
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 insertCustomerAddressMLD.value = InsertCustomerAddressEvent.Failure(errorResponseModel)
             }
         }
@@ -305,8 +305,8 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
 
             } else {
                 val errorResponseModel = ErrorResponse()
-                errorResponseModel.setStatusCode(errorResponse.getErrorCode())
-                errorResponseModel.setStatusMessage(errorResponse.message)
+                errorResponseModel.statusCode = errorResponse.getErrorCode()
+                errorResponseModel.statusMessage = errorResponse.message
                 getInstallmentOptionsMLD.value = GetInstallmentOptionsEvent.Failure(errorResponseModel)
             }
         }

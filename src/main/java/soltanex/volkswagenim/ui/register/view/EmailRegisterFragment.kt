@@ -96,7 +96,7 @@ class EmailRegisterFragment : Fragment(), OnRegisterTabListener, FormInputLayout
                 WebViewDialogFragment.newInstance(
                     "", requireContext().getString(R.string.campaign_marketing_permission_header),
                     requireContext().getString(R.string.marketing_permission_link)
-                ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+                ).show(parentFragmentManager, WebViewDialogFragment().TAG)
             }
 
             binding.registerPermissionLayout.permissionSubheader.withClickableSpan(
@@ -108,7 +108,7 @@ class EmailRegisterFragment : Fragment(), OnRegisterTabListener, FormInputLayout
                     "",
                     requireContext().getString(R.string.usage_permission_header),
                     requireContext().getString(R.string.campaign_usage_form_link)
-                ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+                ).show(parentFragmentManager, WebViewDialogFragment().TAG)
             }
 
             binding.registerPermissionLayout.usageLink.withClickableSpan(
@@ -120,7 +120,7 @@ class EmailRegisterFragment : Fragment(), OnRegisterTabListener, FormInputLayout
                     "",
                     requireContext().getString(R.string.usage_link_title),
                     requireContext().getString(R.string.main_link)
-                ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+                ).show(parentFragmentManager, WebViewDialogFragment().TAG)
             }
 
             binding.registerPermissionLayout.marketingLink.withClickableSpan(
@@ -132,7 +132,7 @@ class EmailRegisterFragment : Fragment(), OnRegisterTabListener, FormInputLayout
                     "",
                     requireContext().getString(R.string.marketing_link_title),
                     requireContext().getString(R.string.main_link)
-                ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+                ).show(parentFragmentManager, WebViewDialogFragment().TAG)
             }
 
             // Each checkbox change is written straight into the shared model, so the choice is

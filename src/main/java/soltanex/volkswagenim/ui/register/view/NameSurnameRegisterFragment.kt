@@ -114,7 +114,7 @@ class NameSurnameRegisterFragment : Fragment(), OnRegisterTabListener,
     }
 
     private fun observers() {
-        viewModel.getNextMLD()
+        viewModel.nextMLD
             .observe(viewLifecycleOwner,
                 Observer {
                     // Every value emitted by next moves on to the phone step.

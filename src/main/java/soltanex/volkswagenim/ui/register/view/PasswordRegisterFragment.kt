@@ -57,7 +57,7 @@ class PasswordRegisterFragment : Fragment(), OnRegisterTabListener, FormInputLay
     }
 
     private fun observers() {
-        registerViewModel.getBackMLD().observe(viewLifecycleOwner, Observer {
+        registerViewModel.backMLD.observe(viewLifecycleOwner, Observer {
             Navigation.findNavController(binding.root).navigate(R.id.backFromPasswordRegisterFragmentToEmailRegisterFragment)
         })
     }

@@ -53,7 +53,7 @@ class PhoneRegisterFragment : Fragment(), OnRegisterTabListener, FormInputLayout
     }
 
     private fun observers() {
-        registerViewModel.getNextMLD().observe(viewLifecycleOwner, Observer {
+        registerViewModel.nextMLD.observe(viewLifecycleOwner, Observer {
             // A phone equal to firstEnteredPhone skips verification and goes straight to the email
             // step; any other value, including an edited one, goes through verification.
             if(RegisterModel.getInstance().firstEnteredPhone == RegisterModel.getInstance().phone)
@@ -62,7 +62,7 @@ class PhoneRegisterFragment : Fragment(), OnRegisterTabListener, FormInputLayout
                 Navigation.findNavController(binding.root).navigate(R.id.navFromPhoneRegisterFragmentToPhoneVerificationFragment)
         })
 
-        registerViewModel.getBackMLD().observe(viewLifecycleOwner, Observer {
+        registerViewModel.backMLD.observe(viewLifecycleOwner, Observer {
             Navigation.findNavController(binding.root).navigate(R.id.backFromPhoneRegisterFragmentToNameSurnameRegisterFragment)
         })
     }

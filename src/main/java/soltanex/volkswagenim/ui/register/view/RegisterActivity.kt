@@ -287,7 +287,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener,
         registerViewModel.registerResponse?.observe(this) { registerEvent ->
             when (registerEvent) {
                 is RegisterEvent.Loading -> {
-                    if (registerEvent.isLoading()) {
+                    if (registerEvent.isLoading) {
                         // during register service requested, show loading view.
                         binding.loading.loadingArea.visibility = View.VISIBLE
                     }
@@ -317,7 +317,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener,
                 is SuggestedCarEvent.Loading -> {
                     // The loading view is hidden only when loading ends. It stays visible while
                     // the vehicle lookup runs after registration.
-                    if (!event.isLoading()) {
+                    if (!event.isLoading) {
                         binding.loading.loadingArea.visibility = View.GONE
                     }
                 }
@@ -428,7 +428,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener,
         }
 
         helpViewModel.whatsAppMLD.observe(this) {
-            HelpUtil.getInstance().whatsApp(activity = this)
+            HelpUtil.getInstance().whatsApp(registerActivity = this)
         }
     }
 
@@ -676,7 +676,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener,
                 //WhatsApp
                 binding.registerTabBar.visibility = View.VISIBLE
                 binding.error.errorArea.visibility = View.GONE
-                HelpUtil.getInstance().whatsApp(activity = this)
+                HelpUtil.getInstance().whatsApp(registerActivity = this)
             }
             R.id.action3 -> {
                 // Clearing both fields stops onResume from showing the error screen again.

@@ -60,7 +60,7 @@ class SocialNameSurnameFragment : Fragment(), FormInputLayout.FormInputLayoutLis
 
     private fun observers() {
         // Each value posted after next() moves on to the phone step.
-        viewModel.getNextMLD().observe(viewLifecycleOwner, Observer {
+        viewModel.nextMLD.observe(viewLifecycleOwner, Observer {
             Navigation.findNavController(binding.root).navigate(R.id.navFromSocialNameSurnameFragmentToSocialPhoneFragment)
         })
     }

@@ -80,12 +80,12 @@ class VehicleServiceStateFragment : BaseFragment(), View.OnClickListener {
             val vwAnalytics = VWAnalytics.getInstance(requireContext())
             vwAnalytics.sendScreenName(
                 requireContext(),
-                RelatedEvents.ViewAppearance.MaintenanceTab.vehicleServiceStateFragment
+                RelatedEvents.ViewAppearance.MaintenanceTab.VehicleServiceStateFragment
             )
 
             Visilabs.CallAPI()
                 .customEvent(
-                    RelatedEvents.ViewAppearance.MaintenanceTab.vehicleServiceStateFragment,
+                    RelatedEvents.ViewAppearance.MaintenanceTab.VehicleServiceStateFragment,
                     HashMap<String, String>(),
                     requireActivity() as Activity
                 )
@@ -104,14 +104,14 @@ class VehicleServiceStateFragment : BaseFragment(), View.OnClickListener {
             ServiceHistoryViewModel::class.java
         )
 
-        binding.toolbar.toolbarTitle.text = "Araç Servis Durumu Takibi"
+        binding.toolbar?.toolbarTitle?.text = "Araç Servis Durumu Takibi"
 
-        binding.toolbar.back.setOnClickListener(this)
+        binding.toolbar?.back?.setOnClickListener(this)
 
         //status bar yüksekliğini düzenlemek için
         StatusBarChange.getInstance().statusFragment(requireActivity(), 1)
         // Pushes the toolbar down by the status bar height so it is not drawn beneath it.
-        val toolbar = binding.toolbar
+        val toolbar = binding.toolbar!!
         val statusBarHeight = StatusBarChange.getInstance().getStatusBarHeight(requireContext())
         val params = toolbar.root.layoutParams as ViewGroup.MarginLayoutParams
         params.setMargins(0, statusBarHeight, 0, 0)

@@ -74,8 +74,8 @@ class ChangeActiveVehicleBottomSheet : BottomSheetDialogFragment(), OnSwitchChec
         // Analytics failures are only printed, so they never stop the sheet from opening after the
         // car list load has begun.
         try {
-            VWAnalytics.getInstance(requireContext()).sendScreenName(requireContext(), RelatedEvents.ViewAppearance.MaintenanceTab.changeActiveVehicleBottomSheet)
-            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.changeActiveVehicleBottomSheet, HashMap<String, String>(), requireActivity())
+            VWAnalytics.getInstance(requireContext()).sendScreenName(requireContext(), RelatedEvents.ViewAppearance.MaintenanceTab.ChangeActiveVehicleBottomSheet)
+            Visilabs.CallAPI().customEvent(RelatedEvents.ViewAppearance.MaintenanceTab.ChangeActiveVehicleBottomSheet, HashMap<String, String>(), requireActivity())
         }catch (e : RuntimeException){
             e.printStackTrace()
         }
@@ -85,7 +85,7 @@ class ChangeActiveVehicleBottomSheet : BottomSheetDialogFragment(), OnSwitchChec
     private fun observers() {
         // Runs on every list emission, so the click event is sent each time the list is delivered.
         onlineAppointmentViewModel.myCarListLiveData.observe(this, Observer {
-            RelatedButtonEvent.getInstance().sendButtonClickEvent(RelatedEvents.ViewAppearance.MaintenanceTab.changeActiveVehicleBottomSheet, requireActivity(),"Aktif Aracım Değiştir")
+            RelatedButtonEvent.getInstance().sendButtonClickEvent(RelatedEvents.ViewAppearance.MaintenanceTab.ChangeActiveVehicleBottomSheet, requireActivity(),"Aktif Aracım Değiştir")
             val collectionSize = CollectionUtils.size(it)
             if (collectionSize > 0) {
                 onlineAppointmentViewModel.updateOnlineCar(it)

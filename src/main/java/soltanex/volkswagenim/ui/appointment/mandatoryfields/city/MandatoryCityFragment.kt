@@ -68,9 +68,9 @@ class MandatoryCityFragment : BaseChildBottomSheetDialogFragment(),
         // the screen setup.
         try {
             val props: MutableMap<String, String> = HashMap()
-            props[RelatedEvents.ServiceCar.getOMServiceSteps()] = "4"
-            props[RelatedEvents.ServiceCar.getOMServiceStepName()] = "Şehir Seçimi"
-            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.getPageNameStep(), props, requireActivity())
+            props[RelatedEvents.ServiceCar.OMServiceSteps] = "4"
+            props[RelatedEvents.ServiceCar.OMServiceStepName] = "Şehir Seçimi"
+            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.PageNameStep, props, requireActivity())
         } catch (re: RuntimeException) {
             re.printStackTrace()
         }
@@ -82,10 +82,10 @@ class MandatoryCityFragment : BaseChildBottomSheetDialogFragment(),
      * call.
      */
     override fun onItemClick(city: City) {
-        viewModel.setSelectedCity(city)
+        viewModel.selectedCity = city
         viewModel.clearAllAppointmentInfo()
-        CreateAppointmentModel.getInstance().setCityId(city.cityId)
-        CreateAppointmentModel.getInstance().setCityName(city.cityName)
+        CreateAppointmentModel.getInstance().cityId = city.cityId
+        CreateAppointmentModel.getInstance().cityName = city.cityName
         DirectToLocationModel.getInstance().clear()
         navigationListener?.openChildFragment(MandatoryDealerFragment(), true, true)
         viewModel.setInformationAdded()

@@ -89,7 +89,7 @@ class MandatoryConsultantFragment : BaseChildBottomSheetDialogFragment() {
         })
         // A null state is ignored. While loading, all content is hidden. Once loading ends, an
         // error hides the main area but does not restore baseLayout.
-        viewModelDealer.getDealerUIStateLiveData().observe(viewLifecycleOwner, {
+        viewModelDealer.dealerUIStateLiveData.observe(viewLifecycleOwner, {
             if (it != null) {
                 if (it.showProgress) {
                     binding.baseLayout.visibility = View.GONE
@@ -142,7 +142,7 @@ class MandatoryConsultantFragment : BaseChildBottomSheetDialogFragment() {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Servis Danışman Seçimi", requireActivity(), "Devam Edin")
                 CreateAppointmentModel.getInstance().personnelId = adapterViewPager.selectedPersonnel.personnelId
                 CreateAppointmentModel.getInstance().consultantName = "" + adapterViewPager.selectedPersonnel.personnelFullName
-                viewModel.selectedConsultant = adapterViewPager.selectedPersonnel
+                viewModel.setSelectedConsultant(adapterViewPager.selectedPersonnel)
                 viewMandatoryModel.setInformationAdded()
                 val vehicleAccessoriesServiceResponse = CreateAppointmentModel.getInstance().vehicleAccessoriesServiceResponse
                 // With no accessories to offer, the flow ends here and the sheet closes. Otherwise
@@ -151,7 +151,7 @@ class MandatoryConsultantFragment : BaseChildBottomSheetDialogFragment() {
                     viewMandatoryModel.closeBottomSheet()
                     return@setOnClickListener
                 }
-                viewMandatoryModel.setCurrentPage(Page.ACCESSORIES)
+                viewMandatoryModel.currentPage = Page.ACCESSORIES
                 navigationListener?.openChildFragment(WorkOrderAccessoriesFragment(), true, true)
             }
         }
@@ -173,7 +173,7 @@ class MandatoryConsultantFragment : BaseChildBottomSheetDialogFragment() {
     //region showError 
     private fun showError(response: ErrorResponse) {
         // Errors send the flow back to the hour selection page.
-        viewModel.setCurrentPage(Page.HOUR)
+        viewModel.currentPage = Page.HOUR
         viewModel.onBack(response)
     }
     //endregion 
@@ -192,7 +192,7 @@ class MandatoryConsultantFragment : BaseChildBottomSheetDialogFragment() {
         super.onResume()
         // Set on every resume so the shared model shows this page again after returning from a
         // child fragment.
-        viewModel.setCurrentPage(Page.CONSULTANT)
+        viewModel.currentPage = Page.CONSULTANT
     }
     //endregion 
 

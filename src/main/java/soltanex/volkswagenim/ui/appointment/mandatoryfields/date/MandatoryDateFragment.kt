@@ -99,7 +99,7 @@ class MandatoryDateFragment : BaseChildBottomSheetDialogFragment(), View.OnClick
             val prop = HashMap<String, String>()
             prop[RelatedEvents.ServiceCar.OMServiceSteps] = "6"
             prop[RelatedEvents.ServiceCar.OMServiceStepName] = "Tarih Seçimi"
-            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.pageNameStep, prop, requireActivity())
+            Visilabs.CallAPI().customEvent(RelatedEvents.ServiceCar.PageNameStep, prop, requireActivity())
 
         } catch (ex: RuntimeException) {
             ex.printStackTrace()
@@ -135,14 +135,14 @@ class MandatoryDateFragment : BaseChildBottomSheetDialogFragment(), View.OnClick
                     // A new date clears the hour and consultant picked before. The hour step then
                     // starts empty and does not reuse a slot from another day.
                     CreateAppointmentModel.getInstance().time = ""
-                    viewModel.clearTime = getString(R.string.choose)
+                    viewModel.setClearTime(getString(R.string.choose))
                     viewModel.selectedTime = null
                     GlobalSelectedHour.getInstance().selectedHourTag=""
                     viewModel.setClearConsultant()
                     RelatedButtonEvent.getInstance().sendButtonClickEvent("Tarih Seçimi", requireActivity(),"Devam Edin")
 
                     // Only the first selected date is used.
-                    viewModel.selectedLocalDate = selectedDates[0]
+                    viewModel.setSelectedLocalDate(selectedDates[0])
                     CreateAppointmentModel.getInstance().date = selectedDates[0].toString()
 
                     // The static flag and the model are both set to false, because each holds the
@@ -155,7 +155,7 @@ class MandatoryDateFragment : BaseChildBottomSheetDialogFragment(), View.OnClick
                     // The hour step replaces this one but goes on the back stack, so Back returns
                     // to the calendar.
                     navigationListener?.openChildFragment(
-                            MandatoryHourFragment.newInstance(), replaceCurrentFragment = true, addToBackStack = true)
+                            MandatoryHourFragment.newInstance(), addToBackStack = true, animated = true)
                 }
 
             }

@@ -209,7 +209,7 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
         }
 
 
-        viewModelDealer.loadDealerList(viewModel.selectedCity.cityName ?: "", 0, null, true, false, true)
+        viewModelDealer.loadDealerList(viewModel.selectedCity.cityName ?: "", 0, "", true, false, true)
 
 
         setupStandardBottomSheet()
@@ -262,7 +262,7 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
 
     override fun onLoadMore() {
         // This is the same request as the initial load, except the fourth argument is false.
-        viewModelDealer.loadDealerList(viewModel.selectedCity.cityName ?: "", 0, null, false, false, true)
+        viewModelDealer.loadDealerList(viewModel.selectedCity.cityName ?: "", 0, "", false, false, true)
     }
 
     override fun getSpanCount(): Int {
@@ -290,8 +290,8 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
 
         viewModel.setClearTime(getString(R.string.choose))
         viewModel.setClearConsultant()
-        viewModel.selectedLocalDate = null
-        viewModel.setSelectedTime(null)
+        viewModel.setSelectedLocalDate(null)
+        viewModel.selectedTime = null
         viewModel.setInformationAdded()
         navigationListener?.openChildFragment(MandatoryDateFragment(), true, true)
     }
@@ -311,7 +311,7 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
         binding.map.setOnMarkerClickListener()
     }
 
-    override fun onMarkerClick(marker: Any) {
+    override fun onMarkerClick(marker: Any?) {
         // If a tag is missing or is not a Dealer, the exception is caught and the click does
         // nothing.
         try {

@@ -299,7 +299,7 @@ class MandatoryHourFragment : BaseChildBottomSheetDialogFragment(),
     }
 
     private fun showError(response: ErrorResponse?) {
-        viewModel.showErrorForHour(response)
+        viewModel.showErrorForHour(response!!)
     }
 
     override fun onResume() {
@@ -352,7 +352,7 @@ class MandatoryHourFragment : BaseChildBottomSheetDialogFragment(),
         // are reset before the new date loads.
         CreateAppointmentModel.instance.time = ""
         viewModel.setClearTime(getString(R.string.choose))
-        viewModel.setSelectedTime(null)
+        viewModel.selectedTime = null
         GlobalSelectedHour.instance.selectedHourTag = ""
 
         viewModel.setClearConsultant()
@@ -405,7 +405,7 @@ class MandatoryHourFragment : BaseChildBottomSheetDialogFragment(),
                 "${clickHour?.timeString}-${clickHour?.currentDate}"
 
             CreateAppointmentModel.instance.time = hour.timeString
-            viewModel.setSelectedTime(hour)
+            viewModel.selectedTime = hour
             viewModel.setChooseHour(hour, true)
             viewModel.setClearConsultant()
 

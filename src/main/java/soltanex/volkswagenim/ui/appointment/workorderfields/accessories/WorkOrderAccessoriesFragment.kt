@@ -78,14 +78,14 @@ class WorkOrderAccessoriesFragment : BaseChildBottomSheetDialogFragment(), WorkO
             viewLifecycleOwner,
             { codeList ->
                 if (codeList.size <= 0) {
-                    viewModel.accessoryCode = CreateAppointmentModel.getInstance().vehicleAccessories
+                    viewModel.setAccessoryCode(CreateAppointmentModel.getInstance().vehicleAccessories)
                 }
 
                 /**
                  * ardından tüm listeyi  false olarak setle
                  */
                 CreateAppointmentModel.getInstance().tempAllAccessory?.map { selectedAccessories ->
-                    selectedAccessories.selected = false
+                    selectedAccessories.isSelected = false
                 }
 
                 // The nested scan costs accessories × codes comparisons. A code with no matching
@@ -97,7 +97,7 @@ class WorkOrderAccessoriesFragment : BaseChildBottomSheetDialogFragment(), WorkO
                      */
                     for (j in 0 until codeList.size) {
                         if (codeList[j] == CreateAppointmentModel.getInstance().tempAllAccessory!![i].specialAccessory.accessoryCode)
-                            CreateAppointmentModel.getInstance().tempAllAccessory!![i].selected = true
+                            CreateAppointmentModel.getInstance().tempAllAccessory!![i].isSelected = true
                     }
                 }
 
@@ -114,7 +114,7 @@ class WorkOrderAccessoriesFragment : BaseChildBottomSheetDialogFragment(), WorkO
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Aksesuar Seçimi", requireActivity(), "Devam Edin")
                 CreateAppointmentModel.getInstance().vehicleAccessories =
                     CreateAppointmentModel.getInstance().tempVehicleAccessories
-                viewModel.accessoryCode = CreateAppointmentModel.getInstance().vehicleAccessories
+                viewModel.setAccessoryCode(CreateAppointmentModel.getInstance().vehicleAccessories)
             }
 
             viewMandatoryModel.closeBottomSheet()
@@ -130,7 +130,7 @@ class WorkOrderAccessoriesFragment : BaseChildBottomSheetDialogFragment(), WorkO
             et[RelatedEvents.ServiceCar.OMServiceSteps] = "9"
             et[RelatedEvents.ServiceCar.OMServiceStepName] = "Aksesuar Seçimi"
             Visilabs.CallAPI()
-                .customEvent(RelatedEvents.ServiceCar.pageNameStep, et, requireActivity())
+                .customEvent(RelatedEvents.ServiceCar.PageNameStep, et, requireActivity())
         } catch (e: RuntimeException) {
             e.printStackTrace()
         }
