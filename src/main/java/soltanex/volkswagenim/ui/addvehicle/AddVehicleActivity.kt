@@ -48,7 +48,7 @@ class AddVehicleActivity : BaseActivity() {
                 R.id.add_vehicle_container
             ) == null
         ) {
-            openFragment(fragment as BaseFragment<*>, R.id.add_vehicle_container, false, false)
+            openFragment(fragment as BaseFragment, R.id.add_vehicle_container, false, false)
         }
     }
 
@@ -56,7 +56,7 @@ class AddVehicleActivity : BaseActivity() {
         val currentFragment: Fragment? = supportFragmentManager.findFragmentById(
             currentFragmentId
         )
-        if (currentFragment is BaseFragment<*>) {
+        if (currentFragment is BaseFragment) {
             // A listener fragment owns the decision: the activity only handles back when it
             // returns true, otherwise the press is consumed.
             if (currentFragment is FragmentBackPressedListener) {
@@ -75,15 +75,15 @@ class AddVehicleActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    public override fun openFragment(fragment: BaseFragment<*>, addToBackStack: Boolean) {
+    public override fun openFragment(fragment: BaseFragment, addToBackStack: Boolean) {
         openFragment(fragment, currentFragmentId, addToBackStack)
     }
 
-    public override fun presentFragment(fragment: BaseFragment<*>, addToBackStack: Boolean) {
+    public override fun presentFragment(fragment: BaseFragment, addToBackStack: Boolean) {
         TODO("Not yet implemented")
     }
 
-    public override fun addFragment(fragment: BaseFragment<*>, addToBackStack: Boolean) {
+    public override fun addFragment(fragment: BaseFragment, addToBackStack: Boolean) {
         TODO("Not yet implemented")
     }
 }

@@ -108,22 +108,22 @@ class CarFragment : BaseFragment(), View.OnClickListener {
                                     R.string.give_up2),
                                 object : DialogListener {
 
-                                    override fun onAction1Click(dialog: DialogFragment) {
+                                    override fun onAction1Click(dialog: DialogFragment?) {
                                         RelatedButtonEvent.getInstance().sendButtonClickEvent("Volkswagenim Tab Ekran\u0131",requireActivity(), "Ara\u00e7 Ekleyin")
                                         toolbarListener?.openFragment(TakePhotoVehicleLicenceFragment.newInstance(), true)
-                                        dialog.dismiss()
+                                        dialog?.dismiss()
                                     }
 
-                                    override fun onAction2Click(dialog: DialogFragment) {
+                                    override fun onAction2Click(dialog: DialogFragment?) {
                                         RelatedButtonEvent.getInstance().sendButtonClickEvent("Volkswagenim Tab Ekran\u0131",requireActivity(), "Vazge\u00e7in")
 
-                                        dialog.dismiss()
+                                        dialog?.dismiss()
                                     }
 
-                                    override fun onCloseClick(dialog: DialogFragment) {
+                                    override fun onCloseClick(dialog: DialogFragment?) {
                                         RelatedButtonEvent.getInstance().sendButtonClickEvent("Volkswagenim Tab Ekran\u0131",requireActivity(), "Vazge\u00e7in")
 
-                                        dialog.dismiss()
+                                        dialog?.dismiss()
                                     }
 
                                 })
@@ -143,24 +143,24 @@ class CarFragment : BaseFragment(), View.OnClickListener {
                               R.string.give_up2),
                           object : DialogListener {
 
-                              override fun onAction1Click(dialog: DialogFragment) {
+                              override fun onAction1Click(dialog: DialogFragment?) {
 
                                   RelatedButtonEvent.getInstance().sendButtonClickEvent("Volkswagenim Tab Ekran\u0131",requireActivity(), "Ara\u00e7 Ekleyin")
                                   toolbarListener?.openFragment(TakePhotoVehicleLicenceFragment.newInstance(), true)
-                                  dialog.dismiss()
+                                  dialog?.dismiss()
                               }
 
-                              override fun onAction2Click(dialog: DialogFragment) {
+                              override fun onAction2Click(dialog: DialogFragment?) {
 
                                   RelatedButtonEvent.getInstance().sendButtonClickEvent("Volkswagenim Tab Ekran\u0131",requireActivity(), "Vazge\u00e7in")
-                                  dialog.dismiss()
+                                  dialog?.dismiss()
 
                               }
 
-                              override fun onCloseClick(dialog: DialogFragment) {
+                              override fun onCloseClick(dialog: DialogFragment?) {
 
                                   RelatedButtonEvent.getInstance().sendButtonClickEvent("Volkswagenim Tab Ekran\u0131",requireActivity(), "Vazge\u00e7in")
-                                  dialog.dismiss()
+                                  dialog?.dismiss()
                               }
 
                           })
@@ -284,17 +284,17 @@ class CarFragment : BaseFragment(), View.OnClickListener {
                 R.string.back_action),
             object : DialogListener {
 
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
 
                 }
 
-                override fun onAction2Click(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onAction2Click(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
 
-                override fun onCloseClick(dialog: DialogFragment) {
+                override fun onCloseClick(dialog: DialogFragment?) {
 
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
             })

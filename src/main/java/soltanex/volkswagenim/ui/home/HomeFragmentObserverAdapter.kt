@@ -11,8 +11,7 @@ class HomeFragmentObserverAdapter(private val function: (Any?) -> Unit) : Observ
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Another observer counts as equal when it is also a FunctionAdapter wrapping an equal

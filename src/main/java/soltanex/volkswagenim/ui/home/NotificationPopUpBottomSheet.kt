@@ -78,7 +78,7 @@ class NotificationPopUpBottomSheet(
             }
             is PushPaymentModel -> {
                 // A total_amount of "1250" gives "1250₺ Ödemeniz Bekliyor".
-                headerText = pushModel.total_amount + "₺ Ödemeniz Bekliyor"
+                headerText = pushModel.total_amount.toString() + "₺ Ödemeniz Bekliyor"
                 bodyText = "Servis ödemenizi kredi kartınızla hemen şimdi yapabilirsiniz."
 
             }
@@ -106,11 +106,11 @@ class NotificationPopUpBottomSheet(
         // it is in place when the page opens.
         when (pushModel) {
             is PushWorkOrderModel -> {
-                PushIntentModel.getInstance().setPushWorkOrderModel(pushModel)
+                PushIntentModel.getInstance().pushWorkOrderModel = pushModel
                 homeViewModel.openAdditionalWork()
             }
             is PushPaymentModel -> {
-                PushIntentModel.getInstance().setPushPaymentModel(pushModel)
+                PushIntentModel.getInstance().pushPaymentModel = pushModel
                 homeViewModel.openPayment()
             }
         }

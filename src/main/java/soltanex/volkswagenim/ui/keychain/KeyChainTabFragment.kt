@@ -51,8 +51,8 @@ class KeyChainTabFragment : BaseTabFragment() {
     /**
      * Every child screen of this tab goes into keychain_container.
      */
-    override fun openChildFragment(fragment: BaseFragment, addToBackStack: Boolean) {
-        openChildFragment(R.id.keychain_container, fragment, addToBackStack, false)
+    override fun openChildFragment(fragment: BaseFragment?, addToBackStack: Boolean) {
+        openChildFragment(R.id.keychain_container, fragment!!, addToBackStack, false)
     }
 
     companion object {

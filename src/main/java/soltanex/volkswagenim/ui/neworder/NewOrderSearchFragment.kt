@@ -76,7 +76,7 @@ class NewOrderSearchFragment : BaseFragment(), View.OnClickListener {
 
             // Error code 1076 swaps the search area for the error area; any other message
             // is shown in the error bar for three seconds.
-            viewModelNewOrderTracking.getResponseControlMLD()
+            viewModelNewOrderTracking.responseControlMLD
                 .observe(requireActivity(), Observer { responseStatusInfo: NewOrderTrackingUIModel ->
                     if (!responseStatusInfo.showProgress) {
                         if (responseStatusInfo.showError == Event(1076)) {
@@ -182,7 +182,7 @@ class NewOrderSearchFragment : BaseFragment(), View.OnClickListener {
         super.onDestroyView()
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         // Remove the observers registered with the activity
-        viewModelNewOrderTracking.getResponseControlMLD().removeObservers(requireActivity())
+        viewModelNewOrderTracking.responseControlMLD.removeObservers(requireActivity())
         viewModelNewOrderTracking.trackNewOrderStagesLiveData.removeObservers(requireActivity())
     }
 }

@@ -87,8 +87,8 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
         viewLifecycleOwner.let {
             // Bound to the view lifecycle, so each emission while the view exists rebuilds the
             // whole list and sets a new adapter.
-            viewModelNewOrderTracking.getTrackNewOrderStageMLD().observe(it, {
-                setAdapter(it)
+            viewModelNewOrderTracking.trackNewOrderStageMLD.observe(it, {
+                setAdapter(it!!)
             })
         }
 
@@ -635,12 +635,12 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
         try {
             VWAnalytics.getInstance(requireContext()).sendScreenName(
                 requireContext(),
-                RelatedEvents.ViewAppearance.CarTab.newOrderSearchResultFragment
+                RelatedEvents.ViewAppearance.CarTab.NewOrderSearchResultFragment
             )
 
             Visilabs.CallAPI()
                 .customEvent(
-                    RelatedEvents.ViewAppearance.CarTab.newOrderSearchResultFragment,
+                    RelatedEvents.ViewAppearance.CarTab.NewOrderSearchResultFragment,
                     HashMap(),
                     requireActivity()
                 )
@@ -663,7 +663,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModelNewOrderTracking.getTrackNewOrderStageMLD().removeObservers(requireActivity())
+        viewModelNewOrderTracking.trackNewOrderStageMLD.removeObservers(requireActivity())
     }
 
     companion object {

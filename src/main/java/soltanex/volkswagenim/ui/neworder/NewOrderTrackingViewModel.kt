@@ -18,11 +18,11 @@ class NewOrderTrackingViewModel(application: Application) : AndroidViewModel(app
         RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext).orderTrackingList(orderNumber, surname){ response, throwable ->
             if (throwable == null) {
                 // On success only the list is posted; responseControlMLD gets no new state here.
-                trackNewOrderStagesLiveData.value = response?.orderTrackList
+                trackNewOrderStagesLiveData.value = response?.orderTrackList?.toMutableList()
             }else{
                 // The error event wraps the response status code, and the message comes from the
                 // throwable.
-                emitUiState(showError = Event(response?.statusCode), message = throwable.message)
+                emitUiState(showError = response?.statusCode?.let { Event(it) }, message = throwable.message)
             }
         }
     }

@@ -508,7 +508,7 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
 
     private fun handleAppointmentNotification() {
         // The static flag must be set before the fragment is opened, since that fragment reads it.
-        AppointmentListFragment.setHome(false)
+        AppointmentListFragment.isHome = false
         toolbarListener?.openFragment(AppointmentListFragment.newInstance(), true)
     }
 
@@ -546,19 +546,19 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
             // Without a favourite vehicle the user is offered to add one. Otherwise the
             // appointment flow starts directly.
             showVolkswagenimAlert(requireContext().getString(R.string.not_added_car_yet), requireContext().getString(R.string.service_appointment_warning), requireContext().getString(R.string.slider_add_vehicle), requireContext().getString(R.string.give_up2), object : DialogListener {
-                override fun onAction1Click(dialog: DialogFragment) {
+                override fun onAction1Click(dialog: DialogFragment?) {
                     // Set before opening, so the vehicle flow is given this screen's TAG.
                     GlobalBackTagFragment.getInstance().backTag = TAG
                     toolbarListener!!.openFragment(TakePhotoVehicleLicenceFragment.newInstance(TAG), false)
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
 
-                override fun onAction2Click(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onAction2Click(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
 
-                override fun onCloseClick(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onCloseClick(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
             })
         else
@@ -674,8 +674,8 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
 
     private fun openPayment() {
         // Both static flags must be set before newInstance, since PaymentFragment reads them.
-        PaymentFragment.setOpenFromNotificationsTab(true)
-        PaymentFragment.setOpenFromServiceHistoryListFragment(false)
+        PaymentFragment.isOpenFromNotificationsTab = true
+        PaymentFragment.isOpenFromServiceHistoryListFragment = false
         toolbarListener!!.openFragment(PaymentFragment.newInstance(), true)
     }
 
@@ -766,8 +766,8 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
 
     private fun openAdditionalWork() {
         // Both static flags must be set before the fragment is created.
-        AdditionalRepairNeedFragment.setOpenProfile(false)
-        AdditionalRepairNeedFragment.setOpenFromNotificationsTab(true)
+        AdditionalRepairNeedFragment.isOpenProfile = false
+        AdditionalRepairNeedFragment.isOpenFromNotificationsTab = true
         toolbarListener?.openFragment(AdditionalRepairNeedFragment.newInstance(), false)
     }
 

@@ -129,11 +129,11 @@ class SpecialAccessoryDetailActivity : AppCompatActivity() {
         try {
             VWAnalytics.getInstance(this).sendScreenName(
                 this,
-                RelatedEvents.ViewAppearance.CarTab.specialAccessoryDetailActivity
+                RelatedEvents.ViewAppearance.CarTab.SpecialAccessoryDetailActivity
             )
             Visilabs.CallAPI()
                 .customEvent(
-                    RelatedEvents.ViewAppearance.CarTab.specialAccessoryDetailActivity,
+                    RelatedEvents.ViewAppearance.CarTab.SpecialAccessoryDetailActivity,
                     HashMap(),
                     this@SpecialAccessoryDetailActivity
                 )

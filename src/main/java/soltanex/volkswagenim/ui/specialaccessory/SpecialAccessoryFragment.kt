@@ -153,6 +153,7 @@ class SpecialAccessoryFragment(private val specialAccessoryCode: String?) : Base
                         is SpecialAccessoryViewModel.VehicleModelAccessoriesByCodeEvent.Success -> {
                             setAccessories(event.vehicleModelAccessoriesByCodeResponseBody.listAccessory)
                         }
+                        else -> {}
                     }
                 }
             })
@@ -249,18 +250,18 @@ class SpecialAccessoryFragment(private val specialAccessoryCode: String?) : Base
             null,
             "Geri Dönün",
             object : DialogListener {
-                override fun onCloseClick(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onCloseClick(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
 
-                override fun onAction1Click(dialog: DialogFragment) {
-                    dialog.dismiss()
+                override fun onAction1Click(dialog: DialogFragment?) {
+                    dialog?.dismiss()
                 }
 
                 // The back navigation is requested before the dialog is dismissed.
-                override fun onAction2Click(dialog: DialogFragment) {
+                override fun onAction2Click(dialog: DialogFragment?) {
                     toolbarListener?.onBackPressed()
-                    dialog.dismiss()
+                    dialog?.dismiss()
                 }
             },
             false

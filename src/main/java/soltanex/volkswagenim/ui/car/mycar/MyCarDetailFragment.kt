@@ -41,6 +41,12 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
         val TAG: String = MyCarDetailFragment::class.java.simpleName
 
         /**
+         * Keys for the two values newInstance receives: the vehicle and the total vehicle count.
+         */
+        private const val KEY_VEHICLE = "key_vehicle"
+        private const val KEY_USER_VEHICLE_COUNT = "key_user_vehicle_count"
+
+        /**
          * Kept in the companion, so every instance of this fragment shares one reference. It holds
          * whichever HelpViewModel was assigned last in onViewCreated.
          */
@@ -51,8 +57,8 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
             val fragment = MyCarDetailFragment()
             val bundle = Bundle().apply {
                 // These keys must match the ones read in onCreate.
-                putParcelable("key_vehicle", vehicle)
-                putInt("key_user_vehicle_count", userVehicleCount)
+                putParcelable(KEY_VEHICLE, vehicle)
+                putInt(KEY_USER_VEHICLE_COUNT, userVehicleCount)
             }
             fragment.arguments = bundle
             return fragment
@@ -62,9 +68,9 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            vehicle = it.getParcelable("key_vehicle")
+            vehicle = it.getParcelable(KEY_VEHICLE)
             // Defaults to 1 when absent, which locks the favorite switch on.
-            userVehicleCount = it.getInt("key_user_vehicle_count", 1)
+            userVehicleCount = it.getInt(KEY_USER_VEHICLE_COUNT, 1)
         }
     }
 
@@ -73,7 +79,7 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
         // Applies the same favorite state as onViewCreated each time the fragment resumes. With a
         // single vehicle, the switch is always on and locked.
         binding.favoriteVehicle.isChecked =
-            if (userVehicleCount == 1) true else vehicle?.isFavorite() ?: false
+            if (userVehicleCount == 1) true else vehicle?.isFavorite ?: false
         if (userVehicleCount == 1) binding.favoriteVehicle.isEnabled = false
     }
 
@@ -100,24 +106,24 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
 
         // Captured once when the view is created. The delete flow sends this id, not whatever the
         // vehicle holds later.
-        vehicleOfPkID = vehicle?.getPkId()
+        vehicleOfPkID = vehicle?.pkId
 
         try {
             with(binding) {
-                model.text = vehicle?.getTopModelDefinition()
+                model.text = vehicle?.topModelDefinition
                 // Drops the first word of the country model definition, so "Golf 1.5 TSI" shows as
                 // "1.5 TSI". A one-word value leaves an empty label. A null value throws here, and
                 // the catch below then skips every later step, including the listeners and
                 // observers.
-                subModel.text = vehicle?.getCountryModelDefinition()!!.split(" ")
+                subModel.text = vehicle?.countryModelDefinition!!.split(" ")
                     .toMutableList().apply { removeAt(0) }.joinToString(" ")
                 trafficDate.text =
-                    DateUtils.yearTotalConvert(vehicle?.getTrafficDate())
-                plate.text = vehicle?.getPlate()
-                modelYear.text = vehicle?.getChassisModelYear().toString()
-                chassis.text = vehicle?.getChassis()
+                    DateUtils.yearTotalConvert(vehicle?.trafficDate)
+                plate.text = vehicle?.plate
+                modelYear.text = vehicle?.chassisModelYear.toString()
+                chassis.text = vehicle?.chassis
                 favoriteVehicle.isChecked =
-                    if (userVehicleCount == 1) true else vehicle?.isFavorite() ?: false
+                    if (userVehicleCount == 1) true else vehicle?.isFavorite ?: false
                 if (userVehicleCount == 1) binding.favoriteVehicle.isEnabled = false
 
                 favoriteVehicle.setOnCheckedChangeListener { _, _ ->
@@ -129,14 +135,14 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
                     // A vehicle that is already the favorite cannot be unchecked, so the switch is
                     // forced back on. Otherwise the view model is asked to make this vehicle the
                     // favorite.
-                    if (vehicle != null && vehicle!!.isFavorite()) {
+                    if (vehicle != null && vehicle!!.isFavorite) {
                         binding.favoriteVehicle.isChecked = true
                     } else {
-                        viewModelMyCar.changeMyCar(vehicle!!.getPkId())
+                        viewModelMyCar.changeMyCar(vehicle!!.pkId)
                     }
                 }
 
-                var vehicleImageUrl = vehicle?.getVehicleImageUrl()
+                var vehicleImageUrl = vehicle?.vehicleImageUrl
                 if (!vehicleImageUrl.isNullOrEmpty()) {
                     // Turn an "http" URL into "https" by inserting the missing 's'
                     if (vehicleImageUrl[4] != 's') {
@@ -191,26 +197,26 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
     private fun observers() {
         // These observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again on the next onViewCreated.
-        helpViewModel.getCallLiveSupportMLD().observe(viewLifecycleOwner, {
+        helpViewModel.callLiveSupportMLD.observe(viewLifecycleOwner, {
             callLiveSupport()
         })
 
-        helpViewModel.getWhatsAppMLD().observe(viewLifecycleOwner, {
+        helpViewModel.whatsAppMLD.observe(viewLifecycleOwner, {
             HelpUtil.instance.whatsApp(null, null, requireActivity())
         })
 
         // Runs when a delete is confirmed. The request ends the customer's relation to the vehicle
         // whose pk id was emitted and copies the rest from the shown vehicle. It throws if no
         // member is available.
-        viewModelMyCar.getConfirmedDeleteCarMLD().observe(viewLifecycleOwner, {
+        viewModelMyCar.confirmedDeleteCarMLD.observe(viewLifecycleOwner, {
             UpdateTurkuazCustomerRelatedVehicleRequest().apply {
-                customerId = RemoteProcedureProxy.getInstance(requireContext()).getMember()?.getId()!!
+                customerId = RemoteProcedureProxy.getInstance(requireContext()).getMember()?.id!!
                 pkId = it
-                end = true
-                shownMobile = true
-                relationType = vehicle?.getRelationalType()
-                startDate = vehicle?.getStartDate()
-                owner = vehicle?.isOwner()
+                isEnd = true
+                isShownMobile = true
+                relationType = vehicle?.relationalType
+                startDate = vehicle?.startDate
+                isOwner = vehicle?.isOwner
                 viewModelMyCar.updateCustomerRelatedVehicle(this)
             }
         })

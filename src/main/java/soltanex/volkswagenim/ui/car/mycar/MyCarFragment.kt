@@ -245,6 +245,7 @@ class MyCarFragment : BaseFragment(), View.OnClickListener, FragmentBackPressedL
                 is MyCarViewModel.UpdateCustomerRelatedVehicleEvent.Failure -> {
                     showErrorSnackBar(getString(R.string.car_not_deleted_message))
                 }
+                else -> {}
             }
         }
 
@@ -291,11 +292,12 @@ class MyCarFragment : BaseFragment(), View.OnClickListener, FragmentBackPressedL
                 is MyCarViewModel.RefreshVehicleListEvent.Failure -> {
                     noVehicle()
                 }
+                else -> {}
             }
         }
         // Fetch only when the shared MyCarModel cache is null or empty. Otherwise the cached list
         // is passed back to the view model, so reopening the screen costs no network call.
-        if (MyCarModel.getInstance().myCars == null || MyCarModel.getInstance().myCars.isEmpty()) {
+        if (MyCarModel.getInstance().myCars == null || MyCarModel.getInstance().myCars!!.isEmpty()) {
             viewModelMyCar.loadMyCars()
 
         } else {

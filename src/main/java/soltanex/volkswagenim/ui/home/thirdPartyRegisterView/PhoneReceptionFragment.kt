@@ -90,28 +90,28 @@ class PhoneReceptionFragment : Fragment(), FormInputLayout.FormInputLayoutListen
                 "",
                 requireContext().getString(R.string.campaign_marketing_permission_header),
                 requireContext().getString(R.string.marketing_permission_link)
-            ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+            ).show(parentFragmentManager, WebViewDialogFragment().TAG)
         }
         binding.registerPermissionLayout.permissionSubheader.withClickableSpan(3, 8, colorClick) {
             WebViewDialogFragment.newInstance(
                 "",
                 requireContext().getString(R.string.usage_permission_header),
                 requireContext().getString(R.string.campaign_usage_form_link)
-            ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+            ).show(parentFragmentManager, WebViewDialogFragment().TAG)
         }
         binding.registerPermissionLayout.usageLink.withClickableSpan(101, 156, colorClick) {
             WebViewDialogFragment.newInstance(
                 "",
                 requireContext().getString(R.string.usage_link_title),
                 requireContext().getString(R.string.main_link)
-            ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+            ).show(parentFragmentManager, WebViewDialogFragment().TAG)
         }
         binding.registerPermissionLayout.marketingLink.withClickableSpan(0, 54, colorClick) {
             WebViewDialogFragment.newInstance(
                 "",
                 requireContext().getString(R.string.marketing_link_title),
                 requireContext().getString(R.string.main_link)
-            ).show(parentFragmentManager, WebViewDialogFragment().getTAG())
+            ).show(parentFragmentManager, WebViewDialogFragment().TAG)
         }
 
         // Each toggle writes straight into the shared model; no separate save step exists.

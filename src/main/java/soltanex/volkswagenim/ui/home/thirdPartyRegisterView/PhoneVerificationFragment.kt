@@ -103,7 +103,7 @@ class PhoneVerificationFragment : Fragment(), OnThirdPartyRegisterListener{
             // A member with a non-empty email goes on to password entry; otherwise the next screen
             // is email entry.
             val member = RemoteProcedureProxy.getInstance(requireActivity()).getMember()
-            val email = member?.getEmail()
+            val email = member?.email
             if(!email.isNullOrEmpty()){
                 Navigation.findNavController(binding.root).navigate(R.id.navFromPhoneVerificationFragmentToPasswordReceptionFragment)
             } else{

@@ -199,11 +199,11 @@ class ThirdPartyRegisterBottomSheet : BottomSheetDialogFragment(), OnNextButtonE
 
     private fun observers() {
 
-        registerVm.getNextButtonEnableMLD().observe(viewLifecycleOwner, { isEnable ->
+        registerVm.nextButtonEnableMLD.observe(viewLifecycleOwner, { isEnable ->
             binding.forward.isEnabled = isEnable
         })
 
-        registerVm.getBackButtonEnableMLD().observe(viewLifecycleOwner, { isEnable ->
+        registerVm.backButtonEnableMLD.observe(viewLifecycleOwner, { isEnable ->
             if (isEnable) {
                 binding.back.visibility = View.VISIBLE
 
@@ -315,7 +315,7 @@ class ThirdPartyRegisterBottomSheet : BottomSheetDialogFragment(), OnNextButtonE
             requireActivity().finishAffinity()
         })
 
-        helpVm.getCallLiveSupportMLD().observe(viewLifecycleOwner, {
+        helpVm.callLiveSupportMLD.observe(viewLifecycleOwner, {
             callLiveSupport()
 
         })

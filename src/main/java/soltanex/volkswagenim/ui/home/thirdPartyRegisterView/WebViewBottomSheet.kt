@@ -203,11 +203,11 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), KeyboardHeightObserver,
         }
 
         // Keyboard heights reported by the provider come back through this LiveData.
-        webViewModel.getHeightMLD()
+        webViewModel.heightMLD
             .observe(viewLifecycleOwner, Observer { value -> checkKeyboardVisibility(value) })
 
         //Close Live Support
-        helpViewModel.getOnCloseMLD()
+        helpViewModel.onCloseMLD
             .observe(viewLifecycleOwner, Observer { value -> dismiss() })
 
         keyboardHeightProvider = KeyboardHeightProvider(requireActivity() as Activity)

@@ -271,14 +271,14 @@ class SuggestedCarActivity : BaseActivity() {
         runBlocking {
             val request = UpdateTurkuazCustomerRelatedVehicleRequest()
 
-            request.end = false
+            request.isEnd = false
             request.customerId = customerId
             // This throws if the activity was started without SUGGESTED_CAR_LIST in its extras.
             request.pkId = vehicleList!![mPosition].pkId
             request.relationType = vehicleList!![mPosition].relationalType
             request.startDate = vehicleList!![mPosition].startDate
-            request.shownMobile = true
-            request.owner = vehicleList!![mPosition].isOwner
+            request.isShownMobile = true
+            request.isOwner = vehicleList!![mPosition].isOwner
 
             suggestCarViewModel.updateVehicle(request)
         }
@@ -298,13 +298,13 @@ class SuggestedCarActivity : BaseActivity() {
 
         // end = true ends the customer's relation to this vehicle, while onAddVehicle sends the
         // same fields with end = false.
-        request.end = true
+        request.isEnd = true
         request.customerId = customerId
         request.pkId = vehicleList!![mPosition].pkId
         request.relationType = vehicleList!![mPosition].relationalType
         request.startDate = vehicleList!![mPosition].startDate
-        request.shownMobile = true
-        request.owner = vehicleList!![mPosition].isOwner
+        request.isShownMobile = true
+        request.isOwner = vehicleList!![mPosition].isOwner
 
         suggestCarViewModel.updateVehicle(request)
     }
