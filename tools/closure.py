@@ -82,6 +82,8 @@ def parse(lines):
         depth = len(m.group(1)) // 3
         ga, v = f"{m.group(2)}:{m.group(3)}", m.group(5)
         seen.setdefault(ga, set()).add(v)
+        # a version that dependencyManagement replaced still counts as asked for
+        seen[ga].update(re.findall(r"version managed from ([^;)\s]+)", line))
         del stack[depth:]
         if stack:
             edges.setdefault(stack[-1], set()).add(ga)

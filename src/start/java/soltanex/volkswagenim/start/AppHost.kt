@@ -1,0 +1,110 @@
+package soltanex.volkswagenim.start
+
+import android.app.Activity
+import android.app.Service
+import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The host's part of Android that Robolectric leaves to its caller: it launches the manifest's
+ * launcher activity, starts each activity the app asks for, finishes those the app finishes, and
+ * runs the main looper (with the network answers it receives) until the screen settles.
+ */
+class AppHost {
+
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+
+    val front: Activity? get() = stack.lastOrNull()?.get()
+
+    fun launch(intent: Intent = launcherIntent()): Activity {
+        installServices()
+        installProviders()
+        start(intent)
+        settle()
+        return front!!
+    }
+
+    /** Runs the app until nothing new happens for [quietMs], or [timeoutMs] passes. */
+    fun settle(quietMs: Long = 1500, timeoutMs: Long = 30_000) {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + timeoutMs
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            var changed = false
+            application.nextStartedActivity?.let { start(it); changed = true }
+            stack.lastOrNull()?.let { top ->
+                if (top.get().isFinishing) {
+                    top.pause().stop().destroy()
+                    stack.remove(top)
+                    stack.lastOrNull()?.let { it.restart(); it.resume() }
+                    changed = true
+                }
+            }
+            if (changed) quietSince = System.currentTimeMillis()
+            if (System.currentTimeMillis() - quietSince > quietMs) return
+            Thread.sleep(10)
+        }
+    }
+
+    /** Writes what the front activity's window shows as a PNG. */
+    fun screenshot(file: File) {
+        val decor = front!!.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        decor.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Creates the manifest's content providers, as Android does when the process starts. */
+    private fun installProviders() {
+        val context = RuntimeEnvironment.getApplication()
+        val providers = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS).providers
+        for (info in providers.orEmpty()) {
+            if (context.contentResolver.acquireContentProviderClient(info.authority)?.also { it.close() } != null) continue
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
+        }
+    }
+
+    /** Lets the app bind the manifest's services: each is created and hands out its binder. */
+    private fun installServices() {
+        val context = RuntimeEnvironment.getApplication()
+        val services = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SERVICES).services
+        for (info in services.orEmpty()) {
+            val component = ComponentName(context.packageName, info.name)
+            val intent = Intent().setComponent(component)
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, intent).create().get()
+            service.onBind(intent)?.let { shadowOf(context).setComponentNameAndServiceForBindService(component, it) }
+        }
+    }
+
+    private fun start(intent: Intent) {
+        val context = RuntimeEnvironment.getApplication()
+        val component = intent.component ?: intent.resolveActivity(context.packageManager) ?: return
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(component.className) as Class<out Activity>
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause().stop() }
+        stack += Robolectric.buildActivity(type, intent).setup()
+    }
+
+    companion object {
+        fun launcherIntent(): Intent {
+            val context = RuntimeEnvironment.getApplication()
+            return context.packageManager.getLaunchIntentForPackage(context.packageName)
+                ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.packageName)
+        }
+    }
+}

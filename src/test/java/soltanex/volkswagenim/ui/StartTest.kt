@@ -1,0 +1,44 @@
+package soltanex.volkswagenim.ui
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.start.AppHost
+import soltanex.volkswagenim.ui.home.HomeFragment
+import soltanex.volkswagenim.ui.intro.IntroActivity
+
+/** The start: token, then the welcome screen on a fresh install or the home tab for a stored member. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val proxy get() = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun freshInstallOpensTheWelcomeScreen() {
+        TestBackend.server
+        proxy.logout()
+        val host = AppHost()
+        host.launch()
+        assertEquals(IntroActivity::class.java, host.front!!.javaClass)
+    }
+
+    @Test
+    fun storedMemberIsLoggedInWithItsSecretKeyAndSeesTheHomeTab() {
+        val (token, _) = TestBackend.call { proxy.aPITokenCall(it) }
+        proxy.otomotivAPIToken = token!!.result!!.apiToken
+        val (_, error) = TestBackend.call { proxy.login("demo@example.com", "Demo1234", null, it) }
+        assertNull(error)
+
+        val host = AppHost()
+        val main = host.launch() as MainActivity
+        assertEquals(MainActivity::class.java, host.front!!.javaClass)
+        val fragments = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        assertTrue(fragments.any { it is HomeFragment })
+    }
+}
