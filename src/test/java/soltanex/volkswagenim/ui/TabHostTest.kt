@@ -1,0 +1,49 @@
+package soltanex.volkswagenim.ui
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.R
+import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.start.AppHost
+import soltanex.volkswagenim.ui.car.CarTabFragment
+import soltanex.volkswagenim.ui.help.HelpTabFragment
+import soltanex.volkswagenim.ui.maintanence.MaintanenceTabFragment
+import soltanex.volkswagenim.ui.more.MoreTabFragment
+import soltanex.volkswagenim.ui.notification.NotificationsTabFragment
+
+/** The bottom navigation shows each tab's host in its own frame, the others hidden. */
+@RunWith(RobolectricTestRunner::class)
+class TabHostTest {
+
+    @Test
+    fun eachTabShowsItsFrame() {
+        TestBackend.server
+        val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
+        val (token, _) = TestBackend.call { proxy.aPITokenCall(it) }
+        proxy.otomotivAPIToken = token!!.result!!.apiToken
+        TestBackend.call { proxy.login("demo@example.com", "Demo1234", null, it) }
+        val host = AppHost()
+        val main = host.launch() as MainActivity
+
+        val tabs = listOf(
+            Triple(R.id.bottom_navigation_car, R.id.main_car, CarTabFragment::class.java),
+            Triple(R.id.bottom_navigation_maintanence, R.id.main_maintanence, MaintanenceTabFragment::class.java),
+            Triple(R.id.bottom_navigation_notification, R.id.main_notification, NotificationsTabFragment::class.java),
+            Triple(R.id.bottom_navigation_help, R.id.main_help, HelpTabFragment::class.java),
+            Triple(R.id.bottom_navigation_more, R.id.main_more, MoreTabFragment::class.java)
+        )
+        for ((button, frame, type) in tabs) {
+            main.findViewById<View>(button).performClick()
+            host.settle(quietMs = 500, timeoutMs = 10_000)
+            assertEquals(View.VISIBLE, main.findViewById<View>(frame).visibility)
+            assertEquals(View.GONE, main.findViewById<View>(R.id.main_home).visibility)
+            assertTrue(type.isInstance(main.supportFragmentManager.findFragmentById(frame)))
+        }
+    }
+}
