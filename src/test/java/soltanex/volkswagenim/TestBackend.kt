@@ -1,9 +1,8 @@
 package soltanex.volkswagenim
 
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.API.RPPOtomotivException
+import soltanex.volkswagenim.start.AppHost
 import stubs.backend.BackendServer
 import stubs.keystore.FakeAndroidKeyStore
 
@@ -18,13 +17,12 @@ object TestBackend {
     /** Starts a call and runs the main looper until its callback has answered. */
     fun <T> call(start: (RPPOtomotivCallBack<T>) -> Unit): Pair<T?, RPPOtomotivException?> {
         server
-        var answer: Pair<T?, RPPOtomotivException?>? = null
-        start(RPPOtomotivCallBack { data, error -> answer = data to error })
-        val deadline = System.currentTimeMillis() + 20_000
-        while (answer == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        return answer ?: throw AssertionError("no answer from the backend")
+        return AppHost.call(start)
+    }
+
+    /** The demo member, logged in and stored as after an earlier session. */
+    fun storeDemoMember() {
+        server
+        AppHost.storeMember("demo@example.com", "Demo1234")?.let { throw it }
     }
 }

@@ -13,8 +13,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
+import soltanex.volkswagenim.network.API.RPPOtomotivException
+import soltanex.volkswagenim.network.RemoteProcedureProxy
 import java.io.File
 import java.io.FileOutputStream
+import java.time.Duration
 
 /**
  * The host's part of Android that Robolectric leaves to its caller: it launches the manifest's
@@ -28,6 +33,9 @@ class AppHost {
     val front: Activity? get() = stack.lastOrNull()?.get()
 
     fun launch(intent: Intent = launcherIntent()): Activity {
+        // The display draws a frame each 16 ms of the clock, as on a phone, rather than as soon
+        // as one is asked for: a view that asks for a frame in each frame can't stop the looper.
+        ShadowChoreographer.setPaused(true)
         installServices()
         installProviders()
         start(intent)
@@ -41,7 +49,7 @@ class AppHost {
         val deadline = System.currentTimeMillis() + timeoutMs
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             var changed = false
             application.nextStartedActivity?.let { start(it); changed = true }
             stack.lastOrNull()?.let { top ->
@@ -101,6 +109,27 @@ class AppHost {
     }
 
     companion object {
+        /** Starts a call of the app's and runs the main looper until its callback has answered. */
+        fun <T> call(start: (RPPOtomotivCallBack<T>) -> Unit): Pair<T?, RPPOtomotivException?> {
+            var answer: Pair<T?, RPPOtomotivException?>? = null
+            start(RPPOtomotivCallBack { data, error -> answer = data to error })
+            val deadline = System.currentTimeMillis() + 20_000
+            while (answer == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(5)
+            }
+            return answer ?: throw AssertionError("no answer from the backend")
+        }
+
+        /** Logs the member in through the app and stores it, as after an earlier session. */
+        fun storeMember(email: String, password: String): RPPOtomotivException? {
+            val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
+            val (token, error) = call { proxy.aPITokenCall(it) }
+            if (error != null) return error
+            proxy.otomotivAPIToken = token!!.result!!.apiToken
+            return call { proxy.login(email, password, null, it) }.second
+        }
+
         fun launcherIntent(): Intent {
             val context = RuntimeEnvironment.getApplication()
             return context.packageManager.getLaunchIntentForPackage(context.packageName)

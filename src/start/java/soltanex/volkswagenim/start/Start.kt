@@ -1,15 +1,10 @@
 package soltanex.volkswagenim.start
 
-import android.os.Looper
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import soltanex.volkswagenim.network.RemoteProcedureProxy
-import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import stubs.backend.BackendServer
 import stubs.keystore.FakeAndroidKeyStore
 import java.io.File
@@ -58,7 +53,7 @@ class StartOnRobolectric {
     @Test
     fun run() {
         FakeAndroidKeyStore.install()
-        System.getProperty("volkswagenim.start.member")?.split("\n")?.let { (email, password) -> storeMember(email, password) }
+        System.getProperty("volkswagenim.start.member")?.split("\n")?.let { (email, password) -> AppHost.storeMember(email, password) }
         val host = AppHost()
         host.launch()
         host.settle()
@@ -66,24 +61,5 @@ class StartOnRobolectric {
         val png = File(System.getProperty("volkswagenim.start.png"))
         host.screenshot(png)
         println("Window: $png")
-    }
-
-    private fun storeMember(email: String, password: String) {
-        val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
-        await<Any> { callback -> proxy.aPITokenCall { token, error ->
-            if (error == null) proxy.otomotivAPIToken = token!!.result!!.apiToken
-            callback.onComplete(token, error)
-        } }
-        await<Any> { callback -> proxy.login(email, password, null) { data, error -> callback.onComplete(data, error) } }
-    }
-
-    private fun <T> await(start: (RPPOtomotivCallBack<T>) -> Unit) {
-        var done = false
-        start(RPPOtomotivCallBack { _, _ -> done = true })
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 }

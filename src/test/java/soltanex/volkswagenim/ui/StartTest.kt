@@ -1,7 +1,6 @@
 package soltanex.volkswagenim.ui
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +29,7 @@ class StartTest {
 
     @Test
     fun storedMemberIsLoggedInWithItsSecretKeyAndSeesTheHomeTab() {
-        val (token, _) = TestBackend.call { proxy.aPITokenCall(it) }
-        proxy.otomotivAPIToken = token!!.result!!.apiToken
-        val (_, error) = TestBackend.call { proxy.login("demo@example.com", "Demo1234", null, it) }
-        assertNull(error)
+        TestBackend.storeDemoMember()
 
         val host = AppHost()
         val main = host.launch() as MainActivity

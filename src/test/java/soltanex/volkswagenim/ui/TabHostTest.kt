@@ -6,10 +6,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
-import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.car.CarTabFragment
 import soltanex.volkswagenim.ui.help.HelpTabFragment
@@ -23,11 +21,7 @@ class TabHostTest {
 
     @Test
     fun eachTabShowsItsFrame() {
-        TestBackend.server
-        val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
-        val (token, _) = TestBackend.call { proxy.aPITokenCall(it) }
-        proxy.otomotivAPIToken = token!!.result!!.apiToken
-        TestBackend.call { proxy.login("demo@example.com", "Demo1234", null, it) }
+        TestBackend.storeDemoMember()
         val host = AppHost()
         val main = host.launch() as MainActivity
 
