@@ -29,8 +29,17 @@ import java.time.Duration
 class AppHost {
 
     private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val answers = mutableListOf<Pair<(Intent) -> Boolean, (Intent) -> Intent>>()
 
     val front: Activity? get() = stack.lastOrNull()?.get()
+
+    init {
+        // A crash on another thread is printed, as the device log shows it, instead of reaching
+        // the crash reporter's last resort, which ends the process.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("Uncaught exception in ${thread.name}:"); e.printStackTrace(System.out) }
+        }
+    }
 
     fun launch(intent: Intent = launcherIntent()): Activity {
         // The display draws a frame each 16 ms of the clock, as on a phone, rather than as soon
@@ -64,6 +73,21 @@ class AppHost {
             if (System.currentTimeMillis() - quietSince > quietMs) return
             Thread.sleep(10)
         }
+    }
+
+    /** Creates one of the manifest's services in the app's process, started as Android starts it. */
+    fun <S : Service> service(type: Class<S>): S {
+        installServices()
+        installProviders()
+        return Robolectric.buildService(type).create().get()
+    }
+
+    /**
+     * Answers a screen of another app or of the system (an account picker, the camera, the
+     * gallery) that the app starts for a result, with what the user chose there.
+     */
+    fun answer(opens: (Intent) -> Boolean, result: (Intent) -> Intent) {
+        answers += opens to result
     }
 
     /** Writes what the front activity's window shows as a PNG. */
@@ -101,6 +125,10 @@ class AppHost {
 
     private fun start(intent: Intent) {
         val context = RuntimeEnvironment.getApplication()
+        answers.firstOrNull { it.first(intent) }?.let { (_, result) ->
+            shadowOf(front!!).receiveResult(intent, Activity.RESULT_OK, result(intent))
+            return
+        }
         val component = intent.component ?: intent.resolveActivity(context.packageManager) ?: return
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(component.className) as Class<out Activity>

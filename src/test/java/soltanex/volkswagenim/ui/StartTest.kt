@@ -1,11 +1,15 @@
 package soltanex.volkswagenim.ui
 
+import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
@@ -36,5 +40,17 @@ class StartTest {
         assertEquals(MainActivity::class.java, host.front!!.javaClass)
         val fragments = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         assertTrue(fragments.any { it is HomeFragment })
+    }
+
+    @Test
+    fun memberWhoseSessionTheServerEndedIsLoggedOutToTheWelcomeScreen() {
+        TestBackend.storeDemoMember()
+        TestBackend.call { proxy.logoutFromAllDevices(it) }
+
+        val host = AppHost()
+        val intro = host.launch()
+        assertEquals(IntroActivity::class.java, intro.javaClass)
+        assertNull(proxy.member)
+        assertEquals("Oturum açarken sorun ile karşılaşıldı.", intro.findViewById<View>(R.id.error_bar).findViewById<TextView>(R.id.message).text.toString())
     }
 }

@@ -15,7 +15,7 @@ import soltanex.volkswagenim.ui.maintanence.MaintanenceTabFragment
 import soltanex.volkswagenim.ui.more.MoreTabFragment
 import soltanex.volkswagenim.ui.notification.NotificationsTabFragment
 
-/** The bottom navigation shows each tab's host in its own frame, the others hidden. */
+/** The bottom navigation shows each tab's host in its own frame, the others hidden; back leads home. */
 @RunWith(RobolectricTestRunner::class)
 class TabHostTest {
 
@@ -39,5 +39,11 @@ class TabHostTest {
             assertEquals(View.GONE, main.findViewById<View>(R.id.main_home).visibility)
             assertTrue(type.isInstance(main.supportFragmentManager.findFragmentById(frame)))
         }
+
+        // Back on another tab with nothing stacked returns to the home tab.
+        main.onBackPressed()
+        host.settle(quietMs = 500, timeoutMs = 10_000)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.main_home).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.main_more).visibility)
     }
 }

@@ -370,7 +370,7 @@ class LoginViewModel(application: Application) :
                                     .getInstance()?.setRequestPassword(true)
 
                                 CommonDataModel
-                                    .getInstance()?.setEmail(response.result!!.phone)
+                                    .getInstance()?.setPhone(response.result!!.phone)
                             } else {
                                 CommonDataModel
                                     .getInstance()?.setRequestPassword(true)
@@ -493,7 +493,7 @@ class LoginViewModel(application: Application) :
                                     .getInstance()?.setRequestPassword(true)
 
                                 CommonDataModel
-                                    .getInstance()?.setEmail(response.result!!.phone)
+                                    .getInstance()?.setPhone(response.result!!.phone)
                             } else {
                                 CommonDataModel
                                     .getInstance()?.setRequestPassword(true)

@@ -56,7 +56,7 @@ final class AccountApi {
         for (JsonElement e : st.seed.getAsJsonArray("customers")) { // demo accounts, already verified
             JsonObject o = e.getAsJsonObject();
             Customer c = create(Store.s(o, "firstName"), Store.s(o, "lastName"), Store.s(o, "email"), Store.s(o, "phone"));
-            setPassword(c, Store.s(o, "password"));
+            if (o.has("password")) setPassword(c, Store.s(o, "password")); // none: an account moved over that must set one
             c.tcNumber = Store.s(o, "tcNumber"); c.birthDate = Store.s(o, "birthDate");
             c.emailVerified = c.smsVerified = c.smsPermit = c.emailPermit = c.callPermit = true;
             linkByIdentity(c);

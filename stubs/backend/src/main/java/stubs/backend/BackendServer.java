@@ -85,6 +85,14 @@ public final class BackendServer {
 
     public void setTokenTtlSeconds(long seconds) { synchronized (store) { tokenTtlSeconds = seconds; } }
 
+    /** The lowest app version the backend lets run (GetAppVersionInfo's minimum for Android and Huawei). */
+    public void setMinVersion(String version) {
+        synchronized (store) {
+            store.seed.getAsJsonObject("appVersion").addProperty("androidMinVersion", version);
+            store.seed.getAsJsonObject("appVersion").addProperty("huaweiMinVersion", version);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer s = start(port);
