@@ -82,7 +82,7 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
         // "0" and "".
         if (!cancelShow) {
             try{
-                type = remoteMessage.data["Type"].toString()
+                type = remoteMessage.data["Type"] ?: type
                 source = remoteMessage.data["Source"].toString()
             } catch (e: Exception) {
                 e.printStackTrace()

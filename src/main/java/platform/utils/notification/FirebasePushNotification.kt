@@ -74,7 +74,7 @@ class FirebasePushNotification : FirebaseMessagingService() {
         // On this path url stays empty, so the message is never saved below.
         if (!isOldVersion) {
             try {
-                type = remoteMessage.data["Type"].toString()
+                type = remoteMessage.data["Type"] ?: type
                 source = remoteMessage.data["Source"].toString()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -82,6 +82,16 @@ class AppHost {
         return Robolectric.buildService(type).create().get()
     }
 
+    /** Runs the app until [done] holds (what a test waits for after the network answers), or [timeoutMs] passes. */
+    fun settleUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            if (System.currentTimeMillis() > deadline) return false
+            settle(quietMs = 100, timeoutMs = 500)
+        }
+        return true
+    }
+
     /**
      * Answers a screen of another app or of the system (an account picker, the camera, the
      * gallery) that the app starts for a result, with what the user chose there.
