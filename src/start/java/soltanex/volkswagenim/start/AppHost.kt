@@ -153,7 +153,8 @@ class AppHost {
             start(RPPOtomotivCallBack { data, error -> answer = data to error })
             val deadline = System.currentTimeMillis() + 20_000
             while (answer == null && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
+                // Frames run meanwhile: an answer can wait behind a screen's layout.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
                 Thread.sleep(5)
             }
             return answer ?: throw AssertionError("no answer from the backend")

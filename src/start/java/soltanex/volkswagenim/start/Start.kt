@@ -56,7 +56,7 @@ class StartOnRobolectric {
         System.getProperty("volkswagenim.start.member")?.split("\n")?.let { (email, password) -> AppHost.storeMember(email, password) }
         val host = AppHost()
         host.launch()
-        host.settle()
+        host.settle(quietMs = 5000)
         println("In front: ${host.front?.javaClass?.name}")
         val png = File(System.getProperty("volkswagenim.start.png"))
         host.screenshot(png)

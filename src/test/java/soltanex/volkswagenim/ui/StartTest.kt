@@ -28,7 +28,7 @@ class StartTest {
         proxy.logout()
         val host = AppHost()
         host.launch()
-        assertEquals(IntroActivity::class.java, host.front!!.javaClass)
+        assertTrue(host.settleUntil { host.front is IntroActivity })
     }
 
     @Test
@@ -36,10 +36,11 @@ class StartTest {
         TestBackend.storeDemoMember()
 
         val host = AppHost()
-        val main = host.launch() as MainActivity
-        assertEquals(MainActivity::class.java, host.front!!.javaClass)
-        val fragments = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-        assertTrue(fragments.any { it is HomeFragment })
+        host.launch()
+        assertTrue(host.settleUntil {
+            val main = host.front as? MainActivity
+            main != null && main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is HomeFragment }
+        })
     }
 
     @Test
@@ -48,8 +49,9 @@ class StartTest {
         TestBackend.call { proxy.logoutFromAllDevices(it) }
 
         val host = AppHost()
-        val intro = host.launch()
-        assertEquals(IntroActivity::class.java, intro.javaClass)
+        host.launch()
+        assertTrue(host.settleUntil { host.front is IntroActivity })
+        val intro = host.front!!
         assertNull(proxy.member)
         assertEquals("Oturum açarken sorun ile karşılaşıldı.", intro.findViewById<View>(R.id.error_bar).findViewById<TextView>(R.id.message).text.toString())
     }

@@ -23,7 +23,9 @@ class TabHostTest {
     fun eachTabShowsItsFrame() {
         TestBackend.storeDemoMember()
         val host = AppHost()
-        val main = host.launch() as MainActivity
+        host.launch()
+        assertTrue(host.settleUntil { host.front is MainActivity })
+        val main = host.front as MainActivity
 
         val tabs = listOf(
             Triple(R.id.bottom_navigation_car, R.id.main_car, CarTabFragment::class.java),

@@ -17,6 +17,7 @@ import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.authentication.view.LoginActivity
+import soltanex.volkswagenim.ui.intro.IntroActivity
 import soltanex.volkswagenim.ui.forgotPassword.view.ForgotPasswordActivity
 import soltanex.volkswagenim.ui.help.HelpBottomSheet
 
@@ -30,8 +31,10 @@ class LoginTest {
     private fun openLogin(): LoginActivity {
         TestBackend.server
         proxy.logout()
-        host.launch().findViewById<View>(R.id.login).performClick()
-        host.settle(quietMs = 500)
+        host.launch()
+        host.settleUntil { host.front is IntroActivity }
+        host.front!!.findViewById<View>(R.id.login).performClick()
+        host.settleUntil { host.front is LoginActivity }
         return host.front as LoginActivity
     }
 
@@ -47,20 +50,20 @@ class LoginTest {
         val login = openLogin()
         login.signIn("demo@example.com", "Wrong123")
         val error = login.findViewById<View>(R.id.error)
-        assertEquals(View.VISIBLE, error.visibility)
+        assertTrue(host.settleUntil { error.visibility == View.VISIBLE })
         assertEquals(login.getString(R.string.pass_email_error), error.findViewById<TextView>(R.id.sub_header).text.toString())
         assertNull(proxy.member)
 
         error.findViewById<View>(R.id.action3).performClick()
         login.signIn("demo@example.com", "Demo1234")
-        assertTrue(host.front is MainActivity)
+        assertTrue(host.settleUntil { host.front is MainActivity })
         assertEquals("demo@example.com", proxy.member!!.email)
     }
 
     @Test
     fun phoneWithItsTrunkZeroSignsIn() {
         openLogin().signIn("05550000001", "Demo1234")
-        assertTrue(host.front is MainActivity)
+        assertTrue(host.settleUntil { host.front is MainActivity })
         assertEquals("5550000001", proxy.member!!.phone)
     }
 
@@ -76,7 +79,7 @@ class LoginTest {
     @Test
     fun accountThatMustSetANewPasswordGoesToPasswordReset() {
         openLogin().signIn("moved@example.com", "Anything1")
-        assertTrue(host.front is ForgotPasswordActivity)
+        assertTrue(host.settleUntil { host.front is ForgotPasswordActivity })
     }
 
     @Test

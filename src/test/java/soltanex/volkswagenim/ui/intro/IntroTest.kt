@@ -2,7 +2,6 @@ package soltanex.volkswagenim.ui.intro
 
 import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +29,9 @@ class IntroTest {
     private fun openWelcome(): IntroActivity {
         TestBackend.server
         proxy.logout()
-        return host.launch() as IntroActivity
+        host.launch()
+        host.settleUntil { host.front is IntroActivity }
+        return host.front as IntroActivity
     }
 
     private fun IntroActivity.signInWithGoogle(id: String, email: String) {
@@ -44,7 +45,7 @@ class IntroTest {
         TestBackend.server
         TestBackend.call { proxy.loginWithGMail(RequestLoginCustomerWithGoogle(email = "demo@example.com", googleId = "g-demo"), it) }
         openWelcome().signInWithGoogle("g-demo", "demo@example.com")
-        assertTrue(host.front is MainActivity)
+        assertTrue(host.settleUntil { host.front is MainActivity })
         assertEquals("demo@example.com", proxy.member!!.email)
     }
 
@@ -53,7 +54,7 @@ class IntroTest {
         val intro = openWelcome()
         assertNull(intro.supportFragmentManager.findFragmentByTag("diaglogTag"))
         intro.signInWithGoogle("g-new", "yeni@example.com")
-        assertTrue(host.front is SocialMediaRegisterActivity)
+        assertTrue(host.settleUntil { host.front is SocialMediaRegisterActivity })
         val model = RegisterModel.getInstance()
         assertEquals(listOf("yeni@example.com", "Deniz", "Yılmaz", "g-new"), listOf(model.email, model.name, model.surname, model.thirdPartLoginId))
         assertEquals(2, model.thirdPartLoginType)
@@ -65,7 +66,7 @@ class IntroTest {
         TestBackend.server.setMinVersion("5.5.0")
         try {
             val intro = openWelcome()
-            assertNotNull(intro.supportFragmentManager.findFragmentByTag("diaglogTag") as? ForceUpdateBottomSheet)
+            assertTrue(host.settleUntil { intro.supportFragmentManager.findFragmentByTag("diaglogTag") is ForceUpdateBottomSheet })
         } finally {
             TestBackend.server.setMinVersion("5.0.0")
         }
