@@ -63,7 +63,7 @@ final class WorkOrderApi {
         return obj("id", it.id, "description", it.description, "explanation", it.explanation, "grossPrice", gross, "discount", it.discount,
                 "campaignDiscount", it.campaignDiscount, "netAmount", net, "vat", round2(net * w.vatRate / 100.0), "totalAmount", st.itemTotal(w, it),
                 "statusCode", it.status, "statusMessage", it.status == 1 ? "Onaylandı" : it.status == 3 ? "Reddedildi" : "Onay bekliyor",
-                "attachmentLink", link, "attachmentLinks", arr(List.of(obj("mimeType", "image/png", "link", link))),
+                "attachmentLink", link, "attachmentLinks", arr(List.of(obj("mimeType", "png", "link", link))),
                 "workmanships", lines(it.workmanships, share), "parts", lines(it.parts, share));
     }
 
