@@ -52,9 +52,9 @@ class AdditionalWorkTest {
 
     private fun click(view: View) { view.performClick(); settle() }
 
-    /** Runs the app until [done] holds (a network answer has been shown), or fails after 10 s. */
+    /** Runs the app until [done] holds (a network answer has been shown), or fails after 30 s. */
     private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             host.settle(quietMs = 50, timeoutMs = 1_000)

@@ -3,10 +3,10 @@ package soltanex.volkswagenim.ui.payment.view
 import android.os.Bundle
 import android.text.Html
 import android.text.SpannableString
-import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -16,6 +16,7 @@ import soltanex.volkswagenim.databinding.FragmentPaymentStartBinding
 import soltanex.volkswagenim.models.PaymentInfoCache
 import soltanex.volkswagenim.ui.payment.interfaces.OnPaymentTabListener
 import soltanex.volkswagenim.ui.payment.viewmodel.PaymentViewModel
+import soltanex.volkswagenim.utils.CustomTypefaceSpan
 
 class PaymentStartFragment : Fragment(), OnPaymentTabListener {
 
@@ -63,8 +64,8 @@ class PaymentStartFragment : Fragment(), OnPaymentTabListener {
         var text = SpannableString("Aracınızın Tamamlanan İşlemleri için Ödemeniz Var.")
         // The offsets match the 50-character header: 0–37 covers the text up to and including
         // "için ", and 37–50 covers "Ödemeniz Var.". Change them together with the string.
-        text.setSpan(StyleSpan(R.font.vwhead_light), 0, 37, 0)
-        text.setSpan(StyleSpan(R.font.vwhead_bold), 37, 50, 0)
+        text.setSpan(CustomTypefaceSpan(ResourcesCompat.getFont(requireContext(), R.font.vwhead_light)!!), 0, 37, 0)
+        text.setSpan(CustomTypefaceSpan(ResourcesCompat.getFont(requireContext(), R.font.vwhead_bold)!!), 37, 50, 0)
         binding.headerText.text = text
 
         // If no payment info is cached, toString() on null gives the literal "null". That is what

@@ -1,0 +1,152 @@
+package soltanex.volkswagenim.ui.payment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.R
+import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.components.FormInputLayout
+import soltanex.volkswagenim.models.pushModels.PushIntentModel
+import soltanex.volkswagenim.models.pushModels.PushPaymentModel
+import soltanex.volkswagenim.models.PaymentInfoCache
+import soltanex.volkswagenim.start.AppHost
+import soltanex.volkswagenim.ui.MainActivity
+import soltanex.volkswagenim.ui.payment.view.OperationsBottomSheet
+import soltanex.volkswagenim.ui.payment.view.PaymentFinishFragment
+import soltanex.volkswagenim.ui.payment.view.PaymentFragment
+import soltanex.volkswagenim.ui.payment.view.PaymentInformationFragment
+import soltanex.volkswagenim.ui.payment.view.PaymentStartFragment
+import soltanex.volkswagenim.ui.payment.view.ThreeDHtmlWebView
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+
+/** Work-order payment, opened as a payment push opens it from home. */
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+
+    private lateinit var host: AppHost
+    private lateinit var main: MainActivity
+
+    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
+    private inline fun <reified T : Fragment> shownOrNull(): T? =
+        all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving && it.view != null }
+
+    private inline fun <reified T : Fragment> shown(): T {
+        until(T::class.java.simpleName) { shownOrNull<T>() != null }
+        return shownOrNull<T>()!!
+    }
+
+    private fun click(view: View) { view.performClick(); settle() }
+
+    private fun until(what: String = "", done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
+            host.settle(quietMs = 50, timeoutMs = 1_000)
+        }
+    }
+
+    /** Lets [ms] of the app's clock pass (the form checks its fields a second after each change). */
+    private fun runClock(ms: Long) = repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+
+    private fun launchHome() {
+        TestBackend.storeDemoMember()
+        host = AppHost()
+        main = host.launch() as MainActivity
+        until { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
+        host.settle(quietMs = 1_000, timeoutMs = 10_000)
+    }
+
+    /** As HomeFragment opens it for a payment push. */
+    private fun openPayment(workOrderId: Long) {
+        PushIntentModel.getInstance().pushPaymentModel = PushPaymentModel().apply { work_order_id = workOrderId }
+        PaymentFragment.isOpenFromNotificationsTab = false
+        PaymentFragment.isOpenFromServiceHistoryListFragment = false
+        main.openFragment(PaymentFragment.newInstance(), false)
+        settle()
+    }
+
+    /** Types a text one character at a time, as the keyboard does. */
+    private fun type(field: FormInputLayout, text: String) {
+        for (i in 1..text.length) field.setInputText(text.substring(0, i))
+        settle()
+    }
+
+    @Test
+    fun aWorkOrderIsPaidByCardThroughThe3DSecurePage() {
+        launchHome()
+        openPayment(5001)
+
+        val start = shown<PaymentStartFragment>().requireView()
+        val info = PaymentInfoCache.getInstance().paymentInfo!!
+        assertEquals("34 DMO 101", info.plate)
+        assertEquals("${info.amount} ₺", start.findViewById<TextView>(R.id.total_price).text.toString())
+        click(start.findViewById(R.id.show_operations_area))
+        val operations = shown<OperationsBottomSheet>()
+        assertEquals(info.plate, operations.requireView().findViewById<TextView>(R.id.plate).text.toString())
+        operations.dismiss()
+        val payment = shown<PaymentFragment>().requireView()
+        click(payment.findViewById(R.id.forward))
+
+        val form = shown<PaymentInformationFragment>().requireView()
+        type(form.findViewById(R.id.credit_card_number), "4111111111111111")
+        val options = form.findViewById<ViewGroup>(R.id.payment_options_area)
+        until("options") { (0 until options.childCount).any { options.getChildAt(it).findViewById<TextView>(R.id.installment_count)?.text == "3 Taksit" } }
+        val three = (0 until options.childCount).map { options.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.installment_count)?.text == "3 Taksit" }
+        click(three.findViewById(R.id.option_card))
+        form.findViewById<FormInputLayout>(R.id.name_surname).setInputText("Deniz Yilmaz")
+        form.findViewById<FormInputLayout>(R.id.last_date).setInputText("12/40")
+        // A CVV of two digits is refused: the payment can't be started.
+        val cvv = form.findViewById<FormInputLayout>(R.id.cvv_cvc)
+        val pay = form.findViewById<TextView>(R.id.do_payment_text)
+        val white = main.getColor(R.color.white)
+        cvv.setInputText("12")
+        until("CVV refused") { cvv.findViewById<View>(R.id.error_img).visibility == View.VISIBLE }
+        runClock(2_000)
+        assertNotEquals(white, pay.currentTextColor)
+        cvv.setInputText("123")
+        until("payment allowed") { pay.currentTextColor == white }
+        click(form.findViewById(R.id.do_payment))
+
+        // The bank's 3-D page in the web view; the member enters the code the bank sent.
+        val threeD = shown<ThreeDHtmlWebView>()
+        val page = shadowOf(threeD.requireView().findViewById<WebView>(R.id.webView)).lastLoadData.data
+        assertTrue(page, page.contains("411111******1111"))
+        val orderId = ThreeDHtmlWebView.ORDER_ID!!
+        submitCode(orderId, TestBackend.server.lastCodeFor(orderId))
+        // The web view asks for the payment's status when the bank's page returns to the payment
+        // callback address (held hidden in the app), as here.
+        ThreeDHtmlWebView.paymentViewModel!!.getPaymentStatus(orderId)
+
+        shown<PaymentFinishFragment>()
+    }
+
+    /** Posts the 3-D page's form, as the web view would. */
+    private fun submitCode(orderId: String, code: String) {
+        val connection = URL(TestBackend.server.baseUrl() + "Payment/ThreeDSecureVerify").openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        connection.outputStream.use { it.write("orderId=${URLEncoder.encode(orderId, "UTF-8")}&code=$code".toByteArray()) }
+        assertEquals(303, connection.responseCode)
+        assertTrue(connection.getHeaderField("Location").contains("status=success"))
+    }
+}
