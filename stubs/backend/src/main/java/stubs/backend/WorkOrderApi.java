@@ -126,7 +126,7 @@ final class WorkOrderApi {
         if (f.status != 1) throw fail(GENERAL_ERROR, "Bu form için karar daha önce verilmiş.");
         f.status = r.bool(false, "isApproved") ? 2 : 3;
         f.decidedAt = st.now();
-        return true;
+        return f.status == 2; // the answer recorded, which the app shows on the form
     }
 
     private void formPdf(Req r) throws Exception {
