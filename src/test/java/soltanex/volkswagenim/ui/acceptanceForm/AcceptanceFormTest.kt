@@ -16,6 +16,7 @@ import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.pushModels.PushAcceptanceFormModel
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
+import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
@@ -47,6 +48,14 @@ class AcceptanceFormTest {
             assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
             host.settle(quietMs = 50, timeoutMs = 1_000)
         }
+    }
+
+    /** Calls the backend through the app's proxy while the screens keep running (their frames included). */
+    private fun <T> ask(start: (RPPOtomotivCallBack<T>) -> Unit): T? {
+        var answer: Pair<T?, Any?>? = null
+        start(RPPOtomotivCallBack { data, error -> answer = data to error })
+        until("answer") { answer != null }
+        return answer!!.first
     }
 
     @Test
@@ -86,7 +95,7 @@ class AcceptanceFormTest {
         until("decided") { status.text.toString() == main.getString(R.string.decision_made) }
 
         val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
-        val forms = TestBackend.call { proxy.getCustomerForms(5001, it) }.first!!.result!!.formsResponseModelList!!
+        val forms = ask { proxy.getCustomerForms(5001, it) }!!.result!!.formsResponseModelList!!
         assertEquals(listOf(2, 3), forms.map { it.status })
     }
 }

@@ -17,6 +17,7 @@ import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.models.pushModels.PushWorkOrderModel
+import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.workOrderSummary.WorkOrderSummaryRequest
 import soltanex.volkswagenim.start.AppHost
@@ -59,6 +60,14 @@ class AdditionalWorkTest {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
             host.settle(quietMs = 50, timeoutMs = 1_000)
         }
+    }
+
+    /** Calls the backend through the app's proxy while the screens keep running (their frames included). */
+    private fun <T> ask(start: (RPPOtomotivCallBack<T>) -> Unit): T? {
+        var answer: Pair<T?, Any?>? = null
+        start(RPPOtomotivCallBack { data, error -> answer = data to error })
+        until { answer != null }
+        return answer!!.first
     }
 
     @Test
@@ -106,7 +115,7 @@ class AdditionalWorkTest {
         val result = shown<AdditionalResultFragment>().requireView()
 
         val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
-        val (answer, _) = TestBackend.call { proxy.getWorkOrderSummary(WorkOrderSummaryRequest(workOrderId = 5001, workOrderNumber = "IE-24-5001"), it) }
+        val answer = ask { proxy.getWorkOrderSummary(WorkOrderSummaryRequest(workOrderId = 5001, workOrderNumber = "IE-24-5001"), it) }
         val job = answer!!.workOrderSummaryResponse!!.additionalJobResponseModel.first { it.id == 701 }
         assertEquals(1, job.statusCode)
         assertEquals(listOf(1, 3), job.additionalJobDescriptionResponseModel.map { it.statusCode })
