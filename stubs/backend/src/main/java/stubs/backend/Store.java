@@ -270,7 +270,9 @@ final class Store {
                     notify(c.id, 8, "Online ödeme yapabilirsiniz", w.code + " iş emrinin ödemesini uygulamadan yapabilirsiniz.", src.toString(), null);
                 }
             } else if (w.surveyAnsweredAt == null && now().isBefore(w.surveyExpires)) {
-                JsonObject src = obj("QuestionId", 1, "WorkOrderId", w.id, "WorkOrderCode", w.code, "VehiclePlate", v.plate, "AnswerList", new JsonArray());
+                JsonArray answers = new JsonArray(); // the star labels the survey sheet looks its answer ids up by
+                for (int star = 1; star <= 5; star++) answers.add(obj("Id", star, "Answer", star + " Yıldız"));
+                JsonObject src = obj("QuestionId", 1, "WorkOrderId", w.id, "WorkOrderCode", w.code, "VehiclePlate", v.plate, "AnswerList", answers);
                 notify(c.id, 2, "Servis deneyiminizi puanlayın", w.code + " iş emri için görüşlerinizi bekliyoruz.", src.toString(), null);
             }
         }
