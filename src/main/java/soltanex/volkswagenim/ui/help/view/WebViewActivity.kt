@@ -133,7 +133,7 @@ class WebViewActivity : AppCompatActivity(), OnWebViewListener, KeyboardHeightOb
                 if (url?.contains("https://livesupport.example/dim_binek/BinekmA/websvcs/chat/start") == true) {
                     inChat = true
                     binding.close.visibility = View.VISIBLE
-                } else if (url?.contains("https://livesupport.example//dim_binek/BinekmA/websvcs/chat/exit") == true) {
+                } else if (url?.contains("https://livesupport.example/dim_binek/BinekmA/websvcs/chat/exit") == true) {
                     inChat = false
                 }
             }
