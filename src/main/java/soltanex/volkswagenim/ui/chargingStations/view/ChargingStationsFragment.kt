@@ -316,8 +316,8 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
 
     private fun setStationDetailBottomSheetStandardInformation(station: StationModel) {
         binding.stationName.text = station.name
-        binding.stationDetailDcTag.visibility = if (station.isAcSupported) View.VISIBLE else View.GONE
-        binding.stationDetailAcTag.visibility = if (station.isDcSupported) View.VISIBLE else View.GONE
+        binding.stationDetailDcTag.visibility = if (station.isDcSupported) View.VISIBLE else View.GONE
+        binding.stationDetailAcTag.visibility = if (station.isAcSupported) View.VISIBLE else View.GONE
         // "#.#" keeps at most one decimal, so 3.46 shows as "3.5" followed by distanceUnit.
         // Without a user location the distance is shown as "-".
         binding.distance.text = if (userCoordinates != null) DecimalFormat("#.#").format(station.distance) + station.distanceUnit else "-"
