@@ -112,8 +112,11 @@ class PaymentTest {
             .first { it.findViewById<TextView>(R.id.installment_count)?.text == "3 Taksit" }
         click(three.findViewById(R.id.option_card))
         form.findViewById<FormInputLayout>(R.id.name_surname).setInputText("Deniz Yilmaz")
-        form.findViewById<FormInputLayout>(R.id.last_date).setInputText("12/40")
-        // A CVV of two digits is refused: the payment can't be started.
+        // A month 13 is refused, as is a CVV of two digits: the payment can't be started.
+        val expiry = form.findViewById<FormInputLayout>(R.id.last_date)
+        expiry.setInputText("13/40")
+        until("expiry refused") { expiry.findViewById<View>(R.id.error_img).visibility == View.VISIBLE }
+        expiry.setInputText("12/40")
         val cvv = form.findViewById<FormInputLayout>(R.id.cvv_cvc)
         val pay = form.findViewById<TextView>(R.id.do_payment_text)
         val white = main.getColor(R.color.white)
