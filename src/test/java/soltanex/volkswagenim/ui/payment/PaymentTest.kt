@@ -105,12 +105,10 @@ class PaymentTest {
         click(payment.findViewById(R.id.forward))
 
         val form = shown<PaymentInformationFragment>().requireView()
-        type(form.findViewById(R.id.credit_card_number), "4111111111111111")
-        val options = form.findViewById<ViewGroup>(R.id.payment_options_area)
-        until("options") { (0 until options.childCount).any { options.getChildAt(it).findViewById<TextView>(R.id.installment_count)?.text == "3 Taksit" } }
-        val three = (0 until options.childCount).map { options.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.installment_count)?.text == "3 Taksit" }
-        click(three.findViewById(R.id.option_card))
+        val card = form.findViewById<FormInputLayout>(R.id.credit_card_number)
+        // A Visa number whose check digit is wrong: the form takes it, the bank won't.
+        type(card, "4111111111111112")
+        chooseThreeInstalments(form)
         form.findViewById<FormInputLayout>(R.id.name_surname).setInputText("Deniz Yilmaz")
         // A month 13 is refused, as is a CVV of two digits: the payment can't be started.
         val expiry = form.findViewById<FormInputLayout>(R.id.last_date)
@@ -127,6 +125,16 @@ class PaymentTest {
         cvv.setInputText("123")
         until("payment allowed") { pay.currentTextColor == white }
         click(form.findViewById(R.id.do_payment))
+        val error = payment.findViewById<View>(R.id.errorBar)
+        until("card refused") { error.visibility == View.VISIBLE }
+        assertEquals("Kart numarası geçersiz.", error.findViewById<TextView>(R.id.message).text.toString())
+        assertTrue(shownOrNull<ThreeDHtmlWebView>() == null)
+
+        card.setInputText("")
+        type(card, "4111111111111111")
+        chooseThreeInstalments(form)
+        until("payment allowed") { pay.currentTextColor == white }
+        click(form.findViewById(R.id.do_payment))
 
         // The bank's 3-D page in the web view; the member enters the code the bank sent.
         val threeD = shown<ThreeDHtmlWebView>()
@@ -139,6 +147,13 @@ class PaymentTest {
         ThreeDHtmlWebView.paymentViewModel!!.getPaymentStatus(orderId)
 
         shown<PaymentFinishFragment>()
+    }
+
+    private fun chooseThreeInstalments(form: View) {
+        val options = form.findViewById<ViewGroup>(R.id.payment_options_area)
+        val three = { (0 until options.childCount).map { options.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.installment_count)?.text == "3 Taksit" } }
+        until("options") { three() != null }
+        click(three()!!.findViewById(R.id.option_card))
     }
 
     /** Posts the 3-D page's form, as the web view would. */
