@@ -78,7 +78,8 @@ class ResetPasswordEmailFragment : Fragment(), FormInputLayout.FormInputLayoutLi
     private fun observers() {
         // Tied to the view lifecycle, so the observer stops when the view is destroyed. A null
         // state is ignored.
-        viewModel.resetPasswordUIStateLiveData.observe(viewLifecycleOwner) {
+        // sendCodeReset (the automatic resend) reports on resetPasswordFromFragmentUIStateMLD.
+        viewModel.resetPasswordFromFragmentUIStateMLD.observe(viewLifecycleOwner) {
             it ?: return@observe
 
             // Every emission with verificationCodeSend set navigates to code entry.
