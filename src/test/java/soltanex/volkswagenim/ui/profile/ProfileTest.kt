@@ -1,0 +1,86 @@
+package soltanex.volkswagenim.ui.profile
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.R
+import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.components.FormInputLayout
+import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.start.AppHost
+import soltanex.volkswagenim.ui.MainActivity
+import soltanex.volkswagenim.ui.home.HomeFragment
+import java.time.Duration
+
+/** The profile page from the home avatar, and the jobs it opens, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    private val host = AppHost()
+
+    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    private val member get() = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member!!
+
+    /** The stored demo member's home tab, then the avatar: the profile sheet's first page. */
+    private fun openProfile(): ProfileFragment {
+        TestBackend.storeDemoMember()
+        val main = host.launch() as MainActivity
+        val home = waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is HomeFragment && it.view != null } }
+        home.requireView().findViewById<View>(R.id.profile).performClick()
+        settle()
+        val sheet = main.supportFragmentManager.findFragmentByTag(ProfileHomeFragment2.TAG) as ProfileHomeFragment2
+        return waitFor { sheet.childFragmentManager.fragments.firstOrNull { it is ProfileFragment && it.view != null } } as ProfileFragment
+    }
+
+    /** The first start in a sandbox saves its SSL key slowly: settles until [find] finds. */
+    private fun <T> waitFor(find: () -> T?): T {
+        repeat(40) { find()?.let { return it }; settle() }
+        throw AssertionError("not shown")
+    }
+
+    private fun ProfileFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    private fun ProfileFragment.open(button: Int): DialogFragment {
+        requireView().findViewById<View>(button).performClick()
+        settle()
+        return childFragmentManager.fragments.last() as DialogFragment
+    }
+
+    private fun Fragment.type(id: Int, text: String) {
+        requireView().findViewById<FormInputLayout>(id).inputText = text
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the field checks its text after 1 s
+        settle()
+    }
+
+    private fun Fragment.click(id: Int) {
+        requireView().findViewById<View>(id).performClick()
+        settle()
+    }
+
+    @Test
+    fun profilePageShowsTheMemberAndSavesANewName() {
+        val profile = openProfile()
+        assertEquals("Deniz Yılmaz", profile.text(R.id.btnChangeName))
+        assertEquals("demo@example.com", profile.text(R.id.btnChangeEmail))
+        assertEquals("5550000001", profile.text(R.id.btnChangePhone))
+        assertEquals(View.GONE, profile.requireView().findViewById<View>(R.id.confirmEmailLayout).visibility)
+
+        val sheet = profile.open(R.id.btnChangeName) as ChangeNameSurnameFragment
+        sheet.type(R.id.name, "Ece")
+        sheet.type(R.id.surname, "Kaya")
+        sheet.click(R.id.save_name_surname)
+        assertTrue(sheet.isRemoving || !sheet.isAdded)
+        assertEquals("Ece Kaya", profile.text(R.id.btnChangeName))
+        assertEquals("Kaya", member.surName)
+    }
+}
