@@ -2,6 +2,7 @@ package soltanex.volkswagenim.ui.profile
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -19,6 +20,7 @@ import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.home.HomeFragment
+import soltanex.volkswagenim.ui.registerWithGoogleFacebook.view.TryAgainBottomSheet
 import java.time.Duration
 
 /** The profile page from the home avatar, and the jobs it opens, against the stand-in. */
@@ -67,6 +69,14 @@ class ProfileTest {
         settle()
     }
 
+    private fun Fragment.code(boxes: List<Int>, code: String) {
+        boxes.forEachIndexed { i, id -> requireView().findViewById<EditText>(id).setText(code.substring(i, i + 1)) }
+        settle()
+    }
+
+    /** The code the stand-in sent, once the sheet's request has reached it. */
+    private fun sentCode(to: String): String = waitFor { TestBackend.server.lastCodeFor(to) }
+
     @Test
     fun profilePageShowsTheMemberAndSavesANewName() {
         val profile = openProfile()
@@ -82,5 +92,37 @@ class ProfileTest {
         assertTrue(sheet.isRemoving || !sheet.isAdded)
         assertEquals("Ece Kaya", profile.text(R.id.btnChangeName))
         assertEquals("Kaya", member.surName)
+    }
+
+    @Test
+    fun newEmailIsConfirmedWithTheMailedCodeAndShownBack() {
+        val profile = openProfile()
+        val sheet = profile.open(R.id.btnChangeEmail) as ChangeEmailBottomSheet
+        sheet.type(R.id.email, "yeni@example.com")
+        sheet.click(R.id.btnSave)
+        val code = sentCode("yeni@example.com")
+        sheet.code(listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6), code)
+        sheet.click(R.id.sendVerifyCode)
+        waitFor { profile.text(R.id.btnChangeEmail).takeIf { it == "yeni@example.com" } }
+        assertEquals("yeni@example.com", member.email)
+    }
+
+    @Test
+    fun newPhoneIsCheckedWithTheSmsCodeAndShownBack() {
+        val profile = openProfile()
+        val sheet = profile.open(R.id.btnChangePhone) as ChangePhoneNumberBottomSheet
+        sheet.type(R.id.phone, "5559876543")
+        sheet.click(R.id.btnSave)
+        val code = sentCode("5559876543")
+        val boxes = listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4)
+        sheet.code(boxes, if (code == "1111") "2222" else "1111")
+        sheet.click(R.id.sendVerifyCode)
+        val tryAgain = sheet.childFragmentManager.findFragmentByTag(TryAgainBottomSheet.TAG) as TryAgainBottomSheet
+        tryAgain.dismiss()
+        settle()
+        sheet.code(boxes, code)
+        sheet.click(R.id.sendVerifyCode)
+        waitFor { profile.text(R.id.btnChangePhone).takeIf { it == "5559876543" } }
+        assertEquals("5559876543", member.phone)
     }
 }
