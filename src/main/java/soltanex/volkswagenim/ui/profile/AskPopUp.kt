@@ -61,7 +61,7 @@ class AskPopUp : DialogFragment(), View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        listener = ChangePasswordFragment() as DialogListener
+        listener = parentFragment as DialogListener
         val dialog = super.onCreateDialog(savedInstanceState)
         val builder = AlertDialog.Builder(requireContext())
         val rootView = requireActivity().layoutInflater.inflate(R.layout.delete_account_pop_up, null)

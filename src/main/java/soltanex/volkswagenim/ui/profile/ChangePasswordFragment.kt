@@ -167,7 +167,7 @@ class ChangePasswordFragment : BottomSheetDialogFragment(), View.OnClickListener
     private fun successMessage() {
         val response = ErrorResponse()
         response.statusCode = OtomotivServiceCode.SUCCESS
-        response.statusMessage = getString(R.string.birth_date_successfully_updated)
+        response.statusMessage = getString(R.string.change_pass_success)
         // The result goes through the activity-scoped model, which outlives this dialog, so
         // dismissing right after does not lose it.
         profileViewModel.setChangePasswordUpdated(response)

@@ -1,5 +1,7 @@
 package soltanex.volkswagenim.ui.profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -13,12 +15,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
+import soltanex.volkswagenim.ui.authentication.view.LoginActivity
 import soltanex.volkswagenim.ui.home.HomeFragment
 import soltanex.volkswagenim.ui.registerWithGoogleFacebook.view.TryAgainBottomSheet
 import java.time.Duration
@@ -33,9 +37,13 @@ class ProfileTest {
 
     private val member get() = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member!!
 
-    /** The stored demo member's home tab, then the avatar: the profile sheet's first page. */
-    private fun openProfile(): ProfileFragment {
-        TestBackend.storeDemoMember()
+    /**
+     * A stored member's home tab, then the avatar: the profile sheet's first page. The jobs that
+     * change what a member logs in with each take their own seed member.
+     */
+    private fun openProfile(email: String = "demo@example.com"): ProfileFragment {
+        TestBackend.server
+        AppHost.storeMember(email, "Demo1234")?.let { throw it }
         val main = host.launch() as MainActivity
         val home = waitFor { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.firstOrNull { it is HomeFragment && it.view != null } }
         home.requireView().findViewById<View>(R.id.profile).performClick()
@@ -96,7 +104,7 @@ class ProfileTest {
 
     @Test
     fun newEmailIsConfirmedWithTheMailedCodeAndShownBack() {
-        val profile = openProfile()
+        val profile = openProfile("profil.eposta@example.com")
         val sheet = profile.open(R.id.btnChangeEmail) as ChangeEmailBottomSheet
         sheet.type(R.id.email, "yeni@example.com")
         sheet.click(R.id.btnSave)
@@ -109,7 +117,7 @@ class ProfileTest {
 
     @Test
     fun newPhoneIsCheckedWithTheSmsCodeAndShownBack() {
-        val profile = openProfile()
+        val profile = openProfile("profil.telefon@example.com")
         val sheet = profile.open(R.id.btnChangePhone) as ChangePhoneNumberBottomSheet
         sheet.type(R.id.phone, "5559876543")
         sheet.click(R.id.btnSave)
@@ -124,5 +132,42 @@ class ProfileTest {
         sheet.click(R.id.sendVerifyCode)
         waitFor { profile.text(R.id.btnChangePhone).takeIf { it == "5559876543" } }
         assertEquals("5559876543", member.phone)
+    }
+
+    @Test
+    fun newPasswordIsSavedAndReported() {
+        val profile = openProfile("profil.sifre@example.com")
+        val sheet = profile.open(R.id.btnChangePassword) as ChangePasswordFragment
+        sheet.type(R.id.password_old, "Demo1234")
+        sheet.type(R.id.password_new, "Yeni1234")
+        sheet.type(R.id.password_new_again, "Yeni1234")
+        sheet.click(R.id.save_password)
+        val bar = profile.requireParentFragment().requireView()
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.change_pass_success), bar.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun deletingTheAccountOpensTheLoginScreen() {
+        val profile = openProfile("profil.sil@example.com")
+        val sheet = profile.open(R.id.btnChangePassword) as ChangePasswordFragment
+        sheet.click(R.id.tvDeleteAccount)
+        val ask = sheet.childFragmentManager.findFragmentByTag(AskPopUp.TAG) as AskPopUp
+        ask.dialog!!.findViewById<View>(R.id.action1).performClick()
+        waitFor { host.front as? LoginActivity }
+    }
+
+    @Test
+    fun identityNumberAndBirthDateAreSavedAndShownBack() {
+        val profile = openProfile("profil.kimlik@example.com")
+        val sheet = profile.open(R.id.btnEditTc) as VerifyTcBottomSheet
+        sheet.type(R.id.tc, "20000000114")
+        sheet.click(R.id.tvBirtDate)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 17)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        sheet.click(R.id.save)
+        assertEquals("20000000114", profile.text(R.id.tvNotDefinedTc))
+        assertEquals("17.5.1990", profile.text(R.id.tvNotDefinedDate))
     }
 }
