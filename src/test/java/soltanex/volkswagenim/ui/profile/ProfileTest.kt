@@ -1,9 +1,15 @@
 package soltanex.volkswagenim.ui.profile
 
+import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -24,7 +30,12 @@ import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.authentication.view.LoginActivity
 import soltanex.volkswagenim.ui.home.HomeFragment
+import soltanex.volkswagenim.ui.intro.IntroActivity
 import soltanex.volkswagenim.ui.registerWithGoogleFacebook.view.TryAgainBottomSheet
+import java.io.File
+import java.io.FileOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 
 /** The profile page from the home avatar, and the jobs it opens, against the stand-in. */
@@ -169,5 +180,70 @@ class ProfileTest {
         sheet.click(R.id.save)
         assertEquals("20000000114", profile.text(R.id.tvNotDefinedTc))
         assertEquals("17.5.1990", profile.text(R.id.tvNotDefinedDate))
+    }
+
+    @Test
+    fun communicationPermissionsAreReadAndUpdated() {
+        val profile = openProfile()
+        var sheet = profile.open(R.id.changePermission) as CommunicationPermissionsBottomSheet
+        val sms = sheet.requireView().findViewById<CompoundButton>(R.id.smsPermissionToggleButton)
+        waitFor { sms.takeIf { it.isChecked } } // read from the backend
+        sms.isChecked = false
+        sheet.click(R.id.btnSave)
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.message).text.contains("başarılı"))
+        sheet.dismiss()
+        settle()
+
+        sheet = profile.open(R.id.changePermission) as CommunicationPermissionsBottomSheet
+        waitFor { sheet.requireView().findViewById<CompoundButton>(R.id.eMailPermissionToggleButton).takeIf { it.isChecked } }
+        assertEquals(false, sheet.requireView().findViewById<CompoundButton>(R.id.smsPermissionToggleButton).isChecked)
+        assertEquals(true, sheet.requireView().findViewById<CompoundButton>(R.id.eMailPermissionToggleButton).isChecked)
+        assertEquals(true, sheet.requireView().findViewById<CompoundButton>(R.id.phonePermissionToggleButton).isChecked)
+    }
+
+    @Test
+    fun unconfirmedEmailIsShownAndTheVerificationMailIsSent() {
+        val profile = openProfile("profil.onay@example.com")
+        waitFor { profile.requireView().findViewById<View>(R.id.confirmEmailLayout).takeIf { it.visibility == View.VISIBLE } }
+        val sheet = profile.open(R.id.confirmEmailLayout) as EmailConfirmBottomSheet
+        sheet.click(R.id.btnSendAgain)
+        sentCode("profil.onay@example.com")
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.tvConfirmedEmail).text.contains("profil.onay@example.com"))
+    }
+
+    @Test
+    fun pickedPhotoIsUploadedAndServedBack() {
+        val profile = openProfile()
+        profile.click(R.id.empty_profile_image_area)
+        val main = profile.requireActivity()
+        val dialog = main.supportFragmentManager.findFragmentByTag(TakePhotoDialogFragment.TAG) as TakePhotoDialogFragment
+        dialog.click(R.id.library)
+        // The gallery hands back the picked image's Uri, as Android does.
+        val file = File.createTempFile("photo", ".png")
+        FileOutputStream(file).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val pick = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply { type = "image/*" }
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle()
+        val image = URL(TestBackend.server.baseUrl() + "Files/CustomerImage/" + member.id).openConnection() as HttpURLConnection
+        assertEquals(200, waitFor { image.responseCode.takeIf { it == 200 } ?: null.also { image.disconnect() } })
+        assertEquals("image/jpeg", image.contentType)
+    }
+
+    @Test
+    fun logoutFromTheProfilePageReturnsToTheWelcomeScreen() {
+        val profile = openProfile()
+        val main = profile.requireActivity()
+        profile.requireView().findViewById<View>(R.id.btnLogout).performClick()
+        // Runs the looper, not the host: tearing down the finished home screen with its sheet
+        // open trips Robolectric's sync-barrier check (see the report).
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        val deadline = System.currentTimeMillis() + 10_000
+        while (application.peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            Thread.sleep(10)
+        }
+        assertEquals(IntroActivity::class.java.name, application.peekNextStartedActivity()?.component?.className)
+        assertTrue(main.isFinishing)
+        assertEquals(null, RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member)
     }
 }

@@ -59,6 +59,7 @@ final class AccountApi {
             setPassword(c, Store.s(o, "password"));
             c.tcNumber = Store.s(o, "tcNumber"); c.birthDate = Store.s(o, "birthDate");
             c.emailVerified = c.smsVerified = c.smsPermit = c.emailPermit = c.callPermit = true;
+            if (o.has("emailVerified")) c.emailVerified = o.get("emailVerified").getAsBoolean(); // a member yet to confirm the e-mail
             linkByIdentity(c);
             st.activeRelations(c.id).forEach(x -> x.shownMobile = true);
         }
