@@ -19,7 +19,6 @@ import soltanex.volkswagenim.databinding.FragmentSocialEmailBinding
 import soltanex.volkswagenim.models.RegisterModel
 import soltanex.volkswagenim.ui.authentication.RegisterViewModel
 import soltanex.volkswagenim.ui.register.interfaces.OnRegisterTabListener
-import soltanex.volkswagenim.ui.register.view.RegisterActivity
 import soltanex.volkswagenim.ui.webview.WebViewDialogFragment
 
 /**
@@ -150,11 +149,11 @@ class SocialEmailFragment : Fragment(), FormInputLayout.FormInputLayoutListener,
      * Error and normal states both keep Next disabled.
      */
     override fun onControlNOk() {
-        RegisterActivity().onNextButtonEnable(false)
+        SocialMediaRegisterActivity().onNextButtonEnable(false)
     }
 
     override fun onControlNormal() {
-        RegisterActivity().onNextButtonEnable(false)
+        SocialMediaRegisterActivity().onNextButtonEnable(false)
     }
 
     companion object {

@@ -309,7 +309,9 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
                     RegisterModel.instance.thirdPartLoginId!!,
                     RegisterModel.instance.thirdPartLoginType!!,
                     null,
-                    null)
+                    null,
+                    RegisterModel.instance.communicationPermitted,
+                    RegisterModel.instance.advertisementPermitted)
                 socialMediaViewModel.createAccount(registerRequest)
 
             } else if (currentPositionTag == SocialPhoneFragment.TAG) {
