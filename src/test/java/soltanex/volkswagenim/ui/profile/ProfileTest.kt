@@ -246,4 +246,18 @@ class ProfileTest {
         assertTrue(main.isFinishing)
         assertEquals(null, RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member)
     }
+
+    @Test
+    fun newBirthDateIsSavedAndShownBack() {
+        val profile = openProfile()
+        val sheet = profile.open(R.id.btnChangeDate) as ChangeBirtDateBottomSheet
+        sheet.click(R.id.tvBirtDate)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1985, 2, 3)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        sheet.click(R.id.saveDate)
+        assertEquals("3.3.1985", profile.text(R.id.tvNotDefinedDate))
+        assertEquals("3.3.1985", member.birthDate)
+    }
 }

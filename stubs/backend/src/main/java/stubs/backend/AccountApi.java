@@ -300,7 +300,7 @@ final class AccountApi {
             if (parseDate(birth) == null) throw fail(GENERAL_ERROR, "Doğum tarihi geçersiz.");
             c.birthDate = iso(parseDate(birth).atStartOfDay());
         }
-        Boolean comm = r.bool("communicationPermitted", "commPermit", "isCommunicationPermitted");
+        Boolean comm = r.bool("communicationPermitted", "commPermit", "isCommunicationPermitted", "communicationPermit");
         if (comm != null) c.smsPermit = c.emailPermit = c.callPermit = comm;
         return st.member(c, r.secretKey);
     }
