@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +46,15 @@ class ProfileTest {
     private val host = AppHost()
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    /**
+     * Closes this test's screens: a window left open into the next test (whose looper is reset)
+     * can't be removed later without tripping Robolectric's sync-barrier check.
+     */
+    @After
+    fun closeScreens() {
+        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
+    }
 
     private val member get() = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member!!
 
@@ -171,14 +181,14 @@ class ProfileTest {
     fun identityNumberAndBirthDateAreSavedAndShownBack() {
         val profile = openProfile("profil.kimlik@example.com")
         val sheet = profile.open(R.id.btnEditTc) as VerifyTcBottomSheet
-        sheet.type(R.id.tc, "20000000114")
+        sheet.type(R.id.tc, "30000000182")
         sheet.click(R.id.tvBirtDate)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1990, 4, 17)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         settle()
         sheet.click(R.id.save)
-        assertEquals("20000000114", profile.text(R.id.tvNotDefinedTc))
+        assertEquals("30000000182", profile.text(R.id.tvNotDefinedTc))
         assertEquals("17.5.1990", profile.text(R.id.tvNotDefinedDate))
     }
 
@@ -234,8 +244,8 @@ class ProfileTest {
         val profile = openProfile()
         val main = profile.requireActivity()
         profile.requireView().findViewById<View>(R.id.btnLogout).performClick()
-        // Runs the looper, not the host: tearing down the finished home screen with its sheet
-        // open trips Robolectric's sync-barrier check (see the report).
+        // Runs the looper, not the host: the host would start the welcome screen, and this test
+        // only needs to see it asked for.
         val application = shadowOf(RuntimeEnvironment.getApplication())
         val deadline = System.currentTimeMillis() + 10_000
         while (application.peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {

@@ -76,8 +76,8 @@ class ThirdPartyRegisterTest {
         password.type(R.id.password2, "Yeni1234")
         assertTrue(forward.isEnabled)
         forward.performClick()
-        // Runs the looper, not the host: tearing down the finished home screen with its sheet
-        // open trips Robolectric's sync-barrier check (see the report).
+        // Runs the looper, not the host: the host would start the welcome screen, and this test
+        // only needs to see it asked for.
         val application = shadowOf(RuntimeEnvironment.getApplication())
         val deadline = System.currentTimeMillis() + 10_000
         while (application.peekNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
