@@ -60,9 +60,10 @@ class ProfileTest {
 
     /**
      * A stored member's home tab, then the avatar: the profile sheet's first page. The jobs that
-     * change what a member logs in with each take their own seed member.
+     * change what a member logs in with each take their own seed member; none changes the demo
+     * member the other tests log in with.
      */
-    private fun openProfile(email: String = "demo@example.com"): ProfileFragment {
+    private fun openProfile(email: String = "profil.sayfa@example.com"): ProfileFragment {
         TestBackend.server
         AppHost.storeMember(email, "Demo1234")?.let { throw it }
         val main = host.launch() as MainActivity
@@ -109,9 +110,9 @@ class ProfileTest {
     @Test
     fun profilePageShowsTheMemberAndSavesANewName() {
         val profile = openProfile()
-        assertEquals("Deniz Yılmaz", profile.text(R.id.btnChangeName))
-        assertEquals("demo@example.com", profile.text(R.id.btnChangeEmail))
-        assertEquals("5550000001", profile.text(R.id.btnChangePhone))
+        assertEquals("Sevda Sayfa", profile.text(R.id.btnChangeName))
+        assertEquals("profil.sayfa@example.com", profile.text(R.id.btnChangeEmail))
+        assertEquals("5550000017", profile.text(R.id.btnChangePhone))
         assertEquals(View.GONE, profile.requireView().findViewById<View>(R.id.confirmEmailLayout).visibility)
 
         val sheet = profile.open(R.id.btnChangeName) as ChangeNameSurnameFragment

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,12 @@ class ForgotPasswordTest {
     private val host = AppHost()
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    /** Closes this test's screens, so none is left open into the next test. */
+    @After
+    fun closeScreens() {
+        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
+    }
 
     private fun step(activity: ForgotPasswordActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.navForgotPassword)!!.childFragmentManager.fragments.first()
@@ -68,12 +75,12 @@ class ForgotPasswordTest {
         val forgot = host.front as ForgotPasswordActivity
 
         val email = step(forgot) as ResetPasswordEmailFragment
-        email.type(R.id.email, "demo@example.com")
+        email.type(R.id.email, "profil.sifirla@example.com")
         email.requireView().findViewById<View>(R.id.sendVerifyCode).performClick()
         settle()
 
         val verify = step(forgot) as VerifyPasswordResetCodeFragment
-        val code = mailedCode("demo@example.com")
+        val code = mailedCode("profil.sifirla@example.com")
         verify.code(if (code == "111111") "222222" else "111111")
         verify.requireView().findViewById<View>(R.id.sendVerifyCode).performClick()
         settle()
@@ -94,7 +101,7 @@ class ForgotPasswordTest {
         intro.findViewById<View>(R.id.login).performClick()
         settle()
         val login = host.front as LoginActivity
-        login.findViewById<FormInputLayout>(R.id.email).inputText = "demo@example.com"
+        login.findViewById<FormInputLayout>(R.id.email).inputText = "profil.sifirla@example.com"
         login.findViewById<FormInputLayout>(R.id.password).inputText = "Yeni1234"
         login.findViewById<View>(R.id.login).performClick()
         repeat(20) { if (host.front === login) settle() }
@@ -106,11 +113,11 @@ class ForgotPasswordTest {
         TestBackend.server
         RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).logout()
         // As the login screen leaves it for a member whose account needs a new password.
-        CommonDataModel.getInstance().setEmail("demo@example.com")
+        CommonDataModel.getInstance().setEmail("profil.sifirla@example.com")
         CommonDataModel.getInstance().setRequestPassword(true)
         host.launch(Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity::class.java))
         val forgot = host.front as ForgotPasswordActivity
-        mailedCode("demo@example.com")
+        mailedCode("profil.sifirla@example.com")
         settle()
         assertTrue(step(forgot) is VerifyPasswordResetCodeFragment)
     }

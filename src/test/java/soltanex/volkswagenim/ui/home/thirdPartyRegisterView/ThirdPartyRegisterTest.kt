@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +30,12 @@ class ThirdPartyRegisterTest {
     private val host = AppHost()
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    /** Closes this test's screens, so none is left open into the next test. */
+    @After
+    fun closeScreens() {
+        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
+    }
 
     private fun <T> waitFor(find: () -> T?): T {
         repeat(40) { find()?.let { return it }; settle() }

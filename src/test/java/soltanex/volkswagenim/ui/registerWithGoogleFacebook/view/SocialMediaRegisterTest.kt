@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,6 +33,12 @@ class SocialMediaRegisterTest {
     private val host = AppHost()
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    /** Closes this test's screens, so none is left open into the next test. */
+    @After
+    fun closeScreens() {
+        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
+    }
 
     private fun step(activity: SocialMediaRegisterActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.navGraph)!!.childFragmentManager.fragments.first()
