@@ -59,6 +59,7 @@ final class AccountApi {
             if (o.has("password")) setPassword(c, Store.s(o, "password")); // none: an account moved over that must set one
             c.tcNumber = Store.s(o, "tcNumber"); c.birthDate = Store.s(o, "birthDate");
             c.emailVerified = c.smsVerified = c.smsPermit = c.emailPermit = c.callPermit = true;
+            if (o.has("emailVerified")) c.emailVerified = o.get("emailVerified").getAsBoolean(); // a member yet to confirm the e-mail
             linkByIdentity(c);
             st.activeRelations(c.id).forEach(x -> x.shownMobile = true);
         }
@@ -299,7 +300,7 @@ final class AccountApi {
             if (parseDate(birth) == null) throw fail(GENERAL_ERROR, "Doğum tarihi geçersiz.");
             c.birthDate = iso(parseDate(birth).atStartOfDay());
         }
-        Boolean comm = r.bool("communicationPermitted", "commPermit", "isCommunicationPermitted");
+        Boolean comm = r.bool("communicationPermitted", "commPermit", "isCommunicationPermitted", "communicationPermit");
         if (comm != null) c.smsPermit = c.emailPermit = c.callPermit = comm;
         return st.member(c, r.secretKey);
     }
