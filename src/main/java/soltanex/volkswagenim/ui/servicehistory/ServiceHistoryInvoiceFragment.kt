@@ -21,7 +21,6 @@ import java.util.HashMap
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.common.RelatedEvents
 import soltanex.volkswagenim.databinding.FragmentServiceHistoryInvoiceBinding
-import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderFieldsHomeFragment
 import soltanex.volkswagenim.ui.base.BaseChildBottomSheetDialogFragment
 import soltanex.volkswagenim.ui.base.BaseParentBottomSheetDialogFragment
 import soltanex.volkswagenim.utils.ActivateClickedViewRunnable
@@ -31,7 +30,7 @@ import platform.utils.analytics.VWAnalytics
 class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
 
     companion object {
-        val TAG: String = WorkOrderFieldsHomeFragment::class.java.simpleName
+        val TAG: String = ServiceHistoryInvoiceFragment::class.java.simpleName
 
         @JvmStatic
         fun newInstance(): ServiceHistoryInvoiceFragment {

@@ -60,7 +60,7 @@ final class AccountApi {
             c.tcNumber = Store.s(o, "tcNumber"); c.birthDate = Store.s(o, "birthDate");
             c.emailVerified = c.smsVerified = c.smsPermit = c.emailPermit = c.callPermit = true;
             linkByIdentity(c);
-            st.activeRelations(c.id).forEach(x -> x.shownMobile = true);
+            st.activeRelations(c.id).forEach(x -> { x.shownMobile = true; x.startDate = st.vehicles.get(x.pkId).trafficDate.atStartOfDay(); });
         }
     }
 

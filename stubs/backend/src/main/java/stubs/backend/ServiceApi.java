@@ -433,7 +433,7 @@ final class ServiceApi {
         Vehicle v = vehicleOf(c, r.param(2), r.param(0));
         List<JsonObject> out = new ArrayList<>();
         for (Maintenance m : st.maintenances) if (m.chassis.equalsIgnoreCase(v.chassis))
-            out.add(obj("maintenanceId", m.id, "maintenanceNumber", m.number, "maintenanceDate", iso(m.date), "workOrderStatus", "Kapandı", "vehicleStatus", "Teslim Edildi"));
+            out.add(obj("maintenanceId", m.id, "maintenanceNumber", m.number, "maintenanceDate", iso(m.date), "workOrderStatus", "Faturalandı", "vehicleStatus", "Teslim Edildi"));
         for (WorkOrder w : st.workOrders.values()) if (w.chassis.equalsIgnoreCase(v.chassis))
             out.add(obj("maintenanceId", w.id, "maintenanceNumber", w.code, "maintenanceDate", iso(w.created), "workOrderStatus", w.deliveredAt != null ? "Kapandı" : "Açık", "vehicleStatus", status(w)));
         boolean desc = !"false".equalsIgnoreCase(r.queryValue("sortByMaintenanceDateDescending"));
