@@ -23,12 +23,27 @@ class ServiceActionTest {
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
 
+    /** Settles until [done] holds: a network answer may come after a quiet spell. */
+    private fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        do settle() while (!done() && System.currentTimeMillis() < deadline)
+    }
+
     private fun MainActivity.openRecalls(): View {
         findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
         settle()
         findViewById<View>(R.id.service_actions_area).performClick()
         settle()
-        return (supportFragmentManager.fragments.first { it is ServiceActionFragment }).requireView()
+        return recalls()
+    }
+
+    private fun MainActivity.recalls() = supportFragmentManager.fragments.first { it is ServiceActionFragment }.requireView()
+
+    /** Back to the recalls, as the back key does. */
+    private fun MainActivity.backToRecalls(): View {
+        supportFragmentManager.popBackStack()
+        settle()
+        return recalls()
     }
 
     @Test
@@ -36,18 +51,20 @@ class ServiceActionTest {
         TestBackend.storeDemoMember()
         val main = host.launch() as MainActivity
         var view = main.openRecalls()
-        assertEquals(2, view.findViewById<RecyclerView>(R.id.recServiceActions).adapter!!.itemCount)
+        val recalls = view.findViewById<RecyclerView>(R.id.recServiceActions)
+        settleUntil { recalls.adapter != null }
+        assertEquals(2, recalls.adapter!!.itemCount)
 
         view.findViewById<View>(R.id.btnHelp).performClick()
         settle()
         assertTrue(main.supportFragmentManager.fragments.any { it is WebViewFragment && it.isVisible })
 
-        view = main.openRecalls()
+        view = main.backToRecalls()
         view.findViewById<View>(R.id.btnFindCloseService).performClick()
         settle()
         assertTrue(main.supportFragmentManager.fragments.any { it is DealerListFragment && it.isVisible })
 
-        view = main.openRecalls()
+        view = main.backToRecalls()
         view.findViewById<View>(R.id.btnTakeAppointment).performClick()
         settle()
         assertTrue(host.front is OnlineAppointmentActivity)
