@@ -143,10 +143,10 @@ class OnlineAppointmentActivity : BaseActivity() {
 
             val kilometer = SharedPref.getInstance(this).getString("Appointment_WorkOrderKm")
             // Mileage is stored as text and parsed here, e.g. "12500" becomes 12500L.
-            createAppointmentModel.vehicleMillage = kilometer!!.toLong()
+            createAppointmentModel.vehicleMillage = kilometer?.toLongOrNull() ?: 0L
 
             val serviceToBeReceivedId = SharedPref.getInstance(this).getString("Appointment_ServiceToBeReceived")
-            createAppointmentModel.vehicleServiceType = serviceToBeReceivedId?.toInt()
+            createAppointmentModel.vehicleServiceType = serviceToBeReceivedId?.toIntOrNull() ?: 0
 
             onlineAppointmentWorkOrderFieldsViewModel.setNotes(CreateAppointmentModel.getInstance().customerNote.toString())
             onlineAppointmentWorkOrderFieldsViewModel.setVehicleMillage(CreateAppointmentModel.getInstance().vehicleMillage)

@@ -130,7 +130,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
             false
         )
 
-        viewModelDealer = ViewModelProvider(this).get(DealerViewModel::class.java)
+        viewModelDealer = ViewModelProvider(requireActivity()).get(DealerViewModel::class.java)
         viewModelLocation = ViewModelProvider(requireActivity()).get(LocationViewModel::class.java)
         homeViewModel = ViewModelProvider(requireActivity()).get(HomeViewModel::class.java)
         if (savedInstanceState != null) {
@@ -286,10 +286,10 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
                         val dealerLat = dealers[0].latitude?.toDoubleOrNull()
                         val dealerLong = dealers[0].longitude?.toDoubleOrNull()
                         if (dealerLat != null && dealerLong != null) {
-                            if (dtLongitude.compareTo(0.0) == 0 && dtLongitude.compareTo(0.0) == 0 &&
+                            if (dTLatitude.compareTo(0.0) == 0 && dtLongitude.compareTo(0.0) == 0 &&
                                 userLatitude != null && userLongitude != null && userLatitude!!.compareTo(0.0) == 1 &&
                                 userLongitude != null && userLongitude!!.compareTo(0.0) == 1) {
-                                binding.map.animateCamera(Coordinates(dealerLong, dealerLat), 5f)
+                                binding.map.animateCamera(Coordinates(dealerLat, dealerLong), 5f)
                             }
                         }
                     }

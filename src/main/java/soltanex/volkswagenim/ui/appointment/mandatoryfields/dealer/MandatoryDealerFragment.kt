@@ -101,12 +101,11 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
                     if (DirectToLocationModel.getInstance().latitude == null) {
                         var firstLat: Double? = null
                         var firstLng: Double? = null
-                        // With more than one dealer the camera goes to the second entry, not the
-                        // first; a single dealer centres on itself. If either coordinate fails to
+                        // The camera goes to the first dealer. If either coordinate fails to
                         // parse, the camera stays where it is.
                         if (dealerList.size > 1) {
-                            firstLat = dealerList[1].latitude?.toDoubleOrNull()
-                            firstLng = dealerList[1].longitude?.toDoubleOrNull()
+                            firstLat = dealerList[0].latitude?.toDoubleOrNull()
+                            firstLng = dealerList[0].longitude?.toDoubleOrNull()
                         } else if (dealerList.size == 1) {
                             firstLat = dealerList[0].latitude?.toDoubleOrNull()
                             firstLng = dealerList[0].longitude?.toDoubleOrNull()

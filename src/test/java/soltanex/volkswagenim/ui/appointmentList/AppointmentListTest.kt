@@ -1,0 +1,125 @@
+package soltanex.volkswagenim.ui.appointmentList
+
+import android.app.Dialog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.R
+import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.appointment.RequestCreateAppointment
+import soltanex.volkswagenim.start.AppHost
+import soltanex.volkswagenim.ui.MainActivity
+import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
+import soltanex.volkswagenim.ui.appointment.OnlineAppointmentHomeFragment
+import soltanex.volkswagenim.ui.components.AlertDialogFragment
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** Appointment management: the list, a detail, cancel, change date; an empty list offers a new one. */
+@RunWith(RobolectricTestRunner::class)
+class AppointmentListTest {
+
+    private val host = AppHost()
+
+    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    /** Settles until [done] holds: a network answer may come after a quiet spell. */
+    private fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        do settle() while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
+    private fun RecyclerView.row(position: Int): View {
+        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun MainActivity.tapAppointmentsTile() {
+        findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
+        settle()
+        findViewById<View>(R.id.service_appointment_area).performClick()
+        settle()
+    }
+
+    private fun MainActivity.alert(): Dialog? =
+        (supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment?)?.dialog
+
+    /** Books the favourite car at a dealer on a weekday ahead, as an earlier session would have. */
+    private fun bookAnAppointment() {
+        val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
+        val member = proxy.member!!
+        var day = LocalDate.now().plusDays(3)
+        while (day.dayOfWeek == DayOfWeek.SATURDAY || day.dayOfWeek == DayOfWeek.SUNDAY) day = day.plusDays(1)
+        val (_, error) = TestBackend.call {
+            proxy.createAppointment(RequestCreateAppointment(
+                customerId = member.id, vehiclePlate = member.favoriteVehicle!!.plate, vehicleChassis = member.favoriteVehicle!!.chassis,
+                vehicleMillage = 50000, firmId = 101, date = day.format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), time = "10:00",
+                customerNote = "Periyodik bakım", vehicleServiceType = 1), it)
+        }
+        error?.let { throw it }
+    }
+
+    private fun booked(): Int {
+        val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
+        return TestBackend.call { proxy.appointmentList(proxy.member!!.id, it) }.first!!.appointmentList!!.size
+    }
+
+    @Test
+    fun anEmptyListOffersANewAppointment() {
+        TestBackend.storeDemoMember()
+        val main = host.launch() as MainActivity
+        main.tapAppointmentsTile()
+        settleUntil { main.alert() != null }
+        main.alert()!!.findViewById<View>(R.id.action1).performClick()
+        settle()
+        assertTrue(host.front is OnlineAppointmentActivity)
+    }
+
+    @Test
+    fun listDetailCancelAndChangeDate() {
+        TestBackend.storeDemoMember()
+        bookAnAppointment()
+        val main = host.launch() as MainActivity
+
+        // cancel
+        main.tapAppointmentsTile()
+        var list = main.supportFragmentManager.fragments.first { it is AppointmentListFragment }.requireView()
+        var rows = list.findViewById<RecyclerView>(R.id.recAppointmentList)
+        settleUntil { rows.adapter?.itemCount == 1 }
+        rows.row(0).findViewById<View>(R.id.tvGoToDetail).performClick()
+        settle()
+        var detail = main.supportFragmentManager.fragments.first { it is AppointmentDetailFragment && it.isVisible }.requireView()
+        detail.findViewById<View>(R.id.btnDeleteAppointmentDate).performClick()
+        settle()
+        main.alert()!!.findViewById<View>(R.id.action1).performClick()
+        settleUntil { booked() == 0 }
+        assertTrue(booked() == 0)
+
+        // change date: the appointment is cancelled and booking opens on its steps
+        bookAnAppointment()
+        main.tapAppointmentsTile()
+        list = main.supportFragmentManager.fragments.last { it is AppointmentListFragment }.requireView()
+        rows = list.findViewById(R.id.recAppointmentList)
+        settleUntil { rows.adapter?.itemCount == 1 }
+        rows.row(0).findViewById<View>(R.id.tvGoToDetail).performClick()
+        settle()
+        detail = main.supportFragmentManager.fragments.last { it is AppointmentDetailFragment }.requireView()
+        detail.findViewById<View>(R.id.btnUpdateAppointmentDate).performClick()
+        settle()
+        main.alert()!!.findViewById<View>(R.id.action1).performClick()
+        settleUntil { host.front is OnlineAppointmentActivity }
+        val booking = host.front as OnlineAppointmentActivity
+        assertTrue(booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) is OnlineAppointmentHomeFragment)
+        assertTrue(booked() == 0)
+    }
+}

@@ -1,0 +1,113 @@
+package soltanex.volkswagenim.ui.dealer
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.R
+import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.models.CreateAppointmentModel
+import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.network.domain.model.Dealer
+import soltanex.volkswagenim.start.AppHost
+import soltanex.volkswagenim.ui.MainActivity
+import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
+
+/** Dealers: the paged list, a dealer's card (favourite, hours, mail, directions, appointment), search. */
+@RunWith(RobolectricTestRunner::class)
+class DealerTest {
+
+    private val host = AppHost()
+
+    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
+
+    /** Settles until [done] holds: a network answer may come after a quiet spell. */
+    private fun settleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        do settle() while (!done() && System.currentTimeMillis() < deadline)
+    }
+
+    /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
+    private fun RecyclerView.row(position: Int): View {
+        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun startedIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun openDealers(): Pair<MainActivity, DealerListFragment> {
+        TestBackend.storeDemoMember()
+        val main = host.launch() as MainActivity
+        main.findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
+        settle()
+        main.findViewById<View>(R.id.dealer_and_services_area).performClick()
+        settle()
+        val list = main.supportFragmentManager.fragments.first { it is DealerListFragment } as DealerListFragment
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler)
+        settleUntil { recycler.adapter!!.itemCount > 1 }
+        return main to list
+    }
+
+    @Test
+    fun aDealersCardAndItsActions() {
+        val (main, list) = openDealers()
+        val view = list.requireView()
+        view.findViewById<RecyclerView>(R.id.recycler).row(0).performClick()
+        settle()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.dealer_detail_area).visibility)
+        val dealer = list.viewModelDealerSelected()
+        assertEquals(dealer.name, view.findViewById<TextView>(R.id.dealer_name).text.toString())
+
+        view.findViewById<View>(R.id.favorite_button).performClick()
+        settleUntil { RemoteProcedureProxy.getInstance(main).favoriteDealerId == dealer.firmId }
+        assertEquals(dealer.firmId, RemoteProcedureProxy.getInstance(main).favoriteDealerId)
+
+        view.findViewById<View>(R.id.dealer_workinghours).performClick()
+        settle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag(DealerWorkingHoursFragment.TAG) is DealerWorkingHoursFragment)
+        (main.supportFragmentManager.findFragmentByTag(DealerWorkingHoursFragment.TAG) as DealerWorkingHoursFragment).dismiss()
+        settle()
+
+        startedIntent()
+        view.findViewById<View>(R.id.dealer_email).performClick()
+        assertEquals("mailto:${dealer.serviceMail}", startedIntent()!!.data.toString())
+        view.findViewById<View>(R.id.get_directions).performClick()
+        assertTrue(startedIntent()!!.data.toString().endsWith("daddr=${dealer.latitude!!.toDouble()},${dealer.longitude!!.toDouble()}"))
+
+        view.findViewById<View>(R.id.take_appointment).performClick()
+        settle()
+        assertTrue(host.front is OnlineAppointmentActivity)
+        assertEquals(dealer.firmId, CreateAppointmentModel.instance.firmId)
+        assertTrue(CreateAppointmentModel.instance.fromDealerList)
+    }
+
+    @Test
+    fun aSearchedDealerOpensOnTheList() {
+        val (main, list) = openDealers()
+        list.requireView().findViewById<View>(R.id.rightAction).performClick()
+        settle()
+        val search = main.supportFragmentManager.fragments.first { it is DealerSearchFragment }.requireView()
+        val found = search.findViewById<RecyclerView>(R.id.recycler)
+        search.findViewById<EditText>(R.id.search_keyword).setText("Kadıköy")
+        host.settle(quietMs = 1500, timeoutMs = 10_000)
+        settleUntil { found.adapter!!.itemCount > 0 }
+        found.row(0).performClick()
+        settle()
+        val view = list.requireView()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.dealer_detail_area).visibility)
+        assertTrue(view.findViewById<TextView>(R.id.dealer_name).text.contains("Kadıköy"))
+    }
+
+    private fun DealerListFragment.viewModelDealerSelected(): Dealer =
+        androidx.lifecycle.ViewModelProvider(requireActivity())[DealerViewModel::class.java].selectedDealerLiveData.value!!
+}
