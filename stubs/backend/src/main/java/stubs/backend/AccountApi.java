@@ -61,7 +61,7 @@ final class AccountApi {
             c.emailVerified = c.smsVerified = c.smsPermit = c.emailPermit = c.callPermit = true;
             if (o.has("emailVerified")) c.emailVerified = o.get("emailVerified").getAsBoolean(); // a member yet to confirm the e-mail
             linkByIdentity(c);
-            st.activeRelations(c.id).forEach(x -> x.shownMobile = true);
+            st.activeRelations(c.id).forEach(x -> { x.shownMobile = true; x.startDate = st.vehicles.get(x.pkId).trafficDate.atStartOfDay(); });
         }
     }
 
