@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.API.RPPOtomotivException
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import stubs.maps.MapsStandIn
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -45,6 +46,7 @@ class AppHost {
         // The display draws a frame each 16 ms of the clock, as on a phone, rather than as soon
         // as one is asked for: a view that asks for a frame in each frame can't stop the looper.
         ShadowChoreographer.setPaused(true)
+        MapsStandIn.install()
         installServices()
         installProviders()
         start(intent)
