@@ -258,7 +258,7 @@ final class Store {
             JsonObject base = obj("work_order_id", w.id, "work_order_code", w.code, "licence_plate", v.plate, "pk_id", v.pkId);
             if (w.deliveredAt == null) {
                 if (w.jobs.stream().anyMatch(j -> j.status == 0)) {
-                    JsonObject src = base.deepCopy(); src.addProperty("additional_work_order_status_type", 0);
+                    JsonObject src = base.deepCopy(); src.addProperty("additional_work_order_status_type", 8);
                     notify(c.id, 3, "Ek iş onayınız bekleniyor", v.plate + " plakalı aracınız için " + w.code + " iş emrinde onay bekleyen ek işler var.", src.toString(), null);
                 }
                 if (w.forms.stream().anyMatch(f -> f.status == 1)) {
