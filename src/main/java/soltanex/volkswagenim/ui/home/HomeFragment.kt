@@ -553,10 +553,6 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     binding.serviceInsuranceHeader.visibility = View.GONE
                 } else {
                     if (CollectionUtils.isNotEmpty(campaigns)) {
-                        // campaignList is written by both the campaign and the insurance
-                        // observers, so it holds whichever list arrived last. The in-app
-                        // "campaign/<id>" lookup below searches this list.
-                        this.campaignList = campaigns
                         createServiceInsuranceViewPager(campaigns)
                         binding.serviceInsuranceViewpager.visibility = View.VISIBLE
                         binding.serviceInsuranceSubheader.visibility = View.VISIBLE
@@ -1286,8 +1282,8 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
 
 
         // Branches are checked in order and the first match returns. Type checks come before URL
-        // checks, and a URL holding several keys goes to the earliest branch. Each branch clears
-        // fromPushClick first, so the same push is not handled again on the next call.
+        // checks, and a URL holding several keys goes to the earliest branch. Each branch (but the
+        // campaign one) clears fromPushClick first, so the same push is not handled again.
         try {
 
             if (type == 3 && PushIntentModel.getInstance().fromPushClick){
@@ -1395,9 +1391,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 return
             }
 
+            // The campaigns are seldom loaded yet; the push stays pending until openCampaignService
+            // finds its campaign, here or in the campaign observer.
             if (PushIntentModel.getInstance().url.contains("campaignService") && PushIntentModel.getInstance().fromPushClick){
-
-                PushIntentModel.getInstance().fromPushClick = false
 
                 openCampaignService(PushIntentModel.getInstance().url)
                 return
@@ -2646,6 +2642,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 campaign?.run {
                     // The flag is set before the dialog is shown.
                     iserviceCampaignsGetInfoOpen = true
+                    PushIntentModel.getInstance().fromPushClick = false
                     showFragmentDialog(
                         ServiceCampaignsGetInfoFragment.newInstance(this),
                         ServiceCampaignsGetInfoFragment().TAG

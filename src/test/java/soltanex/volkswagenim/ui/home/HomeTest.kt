@@ -4,6 +4,25 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
+import android.net.Uri
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.visilabs.Visilabs
+import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.datamanager.SharedPref
+import soltanex.volkswagenim.models.pushModels.PushIntentModel
+import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.getNotifications.GetNotificationsResponseBody
+import soltanex.volkswagenim.ui.addVehicleByCamera.view.TakePhotoVehicleLicenceFragment
+import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
+import soltanex.volkswagenim.ui.appointmentList.AppointmentListFragment
+import soltanex.volkswagenim.ui.help.WarningLampsBottomSheet
+import soltanex.volkswagenim.ui.salesSatisfactionSurvey.SalesSatisfactionSurveyBottomSheet
+import soltanex.volkswagenim.ui.servicecampaigns.ServiceCampaignsGetInfoFragment
+import soltanex.volkswagenim.ui.specialaccessory.SpecialAccessoryDetailActivity
+import soltanex.volkswagenim.ui.survey.SurveyBottomSheet
+import soltanex.volkswagenim.ui.webview.WebViewDialogFragment
+import soltanex.volkswagenim.ui.webview.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,10 +52,10 @@ class HomeTest {
     }
 
     /** Runs the app until [done] holds (the network answers come in their own time). */
-    private fun AppHost.until(done: () -> Boolean) {
+    private fun AppHost.until(what: String = "condition", done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < deadline) settle(quietMs = 100, timeoutMs = 500)
-        assertTrue("condition not reached", done())
+        assertTrue("$what not reached", done())
     }
 
     @Test
@@ -73,5 +92,71 @@ class HomeTest {
         workPopUp.requireView().findViewById<View>(R.id.btnShow).performClick()
         host.settle(quietMs = 500, timeoutMs = 10_000)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.main_home) is AdditionalRepairNeedFragment)
+    }
+
+    /** Every fragment the activity shows, with the children of each. */
+    private fun shown(main: MainActivity): List<Fragment> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(main.supportFragmentManager)
+    }
+
+    private fun opens(intent: Intent, screen: Class<*>) {
+        PushIntentModel.pushIntentModel = null
+        TestBackend.storeDemoMember()
+        val host = AppHost()
+        val main = host.launch(intent) as? MainActivity
+        host.until(screen.simpleName) { screen.isInstance(host.front) || main != null && shown(main).any { screen.isInstance(it) } }
+        while (host.front != null) {
+            host.front!!.finish()
+            host.settle(quietMs = 200, timeoutMs = 5_000)
+        }
+    }
+
+    @Test
+    fun pushesAndAnSmsLinkOpenTheScreenTheyRouteTo() {
+        val app = RuntimeEnvironment.getApplication()
+        TestBackend.storeDemoMember()
+        val proxy = RemoteProcedureProxy.getInstance(app)
+        val notifications = TestBackend.call<GetNotificationsResponseBody> { proxy.getNotifications(proxy.member!!.id!!, it) }
+        val salesSurvey = notifications.first!!.notification!!.notificationHistoryModelList.first { it.type == 6 }.source!!
+        fun push(vararg extras: Pair<String, String>) =
+            Intent(app, MainActivity::class.java).apply { extras.forEach { (k, v) -> putExtra(k, v) } }
+        val routes = listOf(
+            push("Type" to "3", "Source" to """{"work_order_id":5001,"work_order_code":"IE-24-5001","licence_plate":"34 DMO 101","additional_work_order_status_type":8}""")
+                to AdditionalRepairNeedFragment::class.java,
+            push("Type" to "2", "Source" to """{"QuestionId":1,"WorkOrderId":5002,"WorkOrderCode":"IE-24-5002","VehiclePlate":"34 DMO 202","AnswerList":[]}""")
+                to SurveyBottomSheet::class.java,
+            push("Type" to "6", "Source" to salesSurvey) to SalesSatisfactionSurveyBottomSheet::class.java,
+            push("Url" to "addCar/firstStep") to TakePhotoVehicleLicenceFragment::class.java,
+            push("Url" to "webUrl/Kampanya", "Alt_Url" to "https://portal.example/kampanya.html") to WebViewDialogFragment::class.java,
+            push("Url" to "service/firstStep") to OnlineAppointmentActivity::class.java,
+            push("Url" to "specialAccessories/HB1-002") to SpecialAccessoryDetailActivity::class.java,
+            push("Url" to "volkswagenim://redirect/service/appointment") to AppointmentListFragment::class.java,
+            push("Url" to "campaignService/302") to ServiceCampaignsGetInfoFragment::class.java,
+            push("Url" to "warningLamps") to WarningLampsBottomSheet::class.java,
+            push("Url" to "browser://https://portal.example/") to WebViewFragment::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/bsem/5002"), app, MainActivity::class.java)
+                to SurveyBottomSheet::class.java
+        )
+        for ((intent, screen) in routes) opens(intent, screen)
+    }
+
+    @Test
+    fun inAppButtonsOpenACampaignAndTheAppointment() {
+        PushIntentModel.pushIntentModel = null
+        val host = AppHost()
+        val home = launchHome(host)
+        val main = home.requireActivity() as MainActivity
+        val insurances = home.requireView().findViewById<ViewPager>(R.id.service_insurance_viewpager)
+        host.until { insurances.adapter?.count ?: 0 > 0 }
+
+        Visilabs.CallAPI().inAppButtonInterface.onPress("campaign/302")
+        host.until { shown(main).any { it is ServiceCampaignsGetInfoFragment } }
+        // The answers the appointment form kept from an earlier session, which the in-app link resumes.
+        SharedPref.getInstance(main).save("Appointment_WorkOrderKm", "48200")
+        SharedPref.getInstance(main).save("Appointment_ServiceToBeReceived", "1")
+        SharedPref.getInstance(main).save("Appointment_WorkOrderActionsToBeTaken", "Periyodik bakım")
+        Visilabs.CallAPI().inAppButtonInterface.onPress("volkswagenim://inapp/appointment")
+        host.until { host.front is OnlineAppointmentActivity }
     }
 }
