@@ -1,5 +1,6 @@
 package soltanex.volkswagenim.ui.home
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -9,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.visilabs.Visilabs
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import soltanex.volkswagenim.datamanager.SharedPref
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
@@ -158,5 +160,27 @@ class HomeTest {
         SharedPref.getInstance(main).save("Appointment_WorkOrderActionsToBeTaken", "Periyodik bakım")
         Visilabs.CallAPI().inAppButtonInterface.onPress("volkswagenim://inapp/appointment")
         host.until { host.front is OnlineAppointmentActivity }
+    }
+
+    @Test
+    fun favouriteDealerCardCallsTheDealerAndGivesDirections() {
+        PushIntentModel.pushIntentModel = null
+        TestBackend.storeDemoMember()
+        val app = RuntimeEnvironment.getApplication()
+        val proxy = RemoteProcedureProxy.getInstance(app)
+        assertTrue(TestBackend.call { proxy.saveOrUpdateCustomerFavoriteDealer(101, it) }.second == null)
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        val host = AppHost()
+        val view = launchHome(host).requireView()
+        host.until("dealer card") { view.findViewById<View>(R.id.favorite_dealer_button_area).visibility == View.VISIBLE }
+        assertEquals("Favori", view.findViewById<TextView>(R.id.favorite_header).text.toString())
+
+        view.findViewById<View>(R.id.call_dealer).performClick()
+        val dial = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:02160000101", dial.data.toString())
+
+        view.findViewById<View>(R.id.get_direction).performClick()
+        assertEquals("http://maps.google.com/maps?daddr=40.993,29.041", shadowOf(app).nextStartedActivity.data.toString())
     }
 }
