@@ -49,11 +49,17 @@ class CarTest {
         return all(main.supportFragmentManager)
     }
 
+    /** A member of its own (seed), so what this test changes in the backend stays its own. */
+    private fun storeMember(email: String) {
+        TestBackend.server
+        AppHost.storeMember(email, "Demo1234")?.let { throw it }
+    }
+
     /** Starts the app for the demo member and opens the car tab. */
-    private fun carTab(host: AppHost): MainActivity {
+    private fun carTab(host: AppHost, email: String = "demo@example.com"): MainActivity {
         PushIntentModel.pushIntentModel = null
         MyCarModel.getInstance().myCars = null
-        TestBackend.storeDemoMember()
+        storeMember(email)
         val main = host.launch() as MainActivity
         host.until("home") { shown(main).any { it is HomeFragment && it.view != null } }
         main.findViewById<View>(R.id.bottom_navigation_car).performClick()
@@ -87,7 +93,7 @@ class CarTest {
     @Test
     fun myCarsListSetFavouriteCopyChassisHelpAndDelete() {
         val host = AppHost()
-        val main = carTab(host)
+        val main = carTab(host, "cars@example.com")
         main.findViewById<View>(R.id.my_car_area).performClick()
         host.until("my cars") { inCarFrame(main) is MyCarFragment }
         val myCars = inCarFrame(main) as MyCarFragment

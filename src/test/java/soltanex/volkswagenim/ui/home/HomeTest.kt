@@ -45,9 +45,15 @@ class HomeTest {
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<HomeFragment>().firstOrNull()
 
-    /** Starts the app for the stored demo member and runs it until the home tab shows. */
-    private fun launchHome(host: AppHost, intent: Intent = AppHost.launcherIntent()): HomeFragment {
-        TestBackend.storeDemoMember()
+    /** A member of its own (seed), so what this test changes in the backend stays its own. */
+    private fun storeMember(email: String) {
+        TestBackend.server
+        AppHost.storeMember(email, "Demo1234")?.let { throw it }
+    }
+
+    /** Starts the app for the stored member and runs it until the home tab shows. */
+    private fun launchHome(host: AppHost, intent: Intent = AppHost.launcherIntent(), email: String = "demo@example.com"): HomeFragment {
+        storeMember(email)
         val main = host.launch(intent) as MainActivity
         host.until { homeOf(main)?.view != null }
         return homeOf(main)!!
@@ -165,13 +171,13 @@ class HomeTest {
     @Test
     fun favouriteDealerCardCallsTheDealerAndGivesDirections() {
         PushIntentModel.pushIntentModel = null
-        TestBackend.storeDemoMember()
+        storeMember("dealer@example.com")
         val app = RuntimeEnvironment.getApplication()
         val proxy = RemoteProcedureProxy.getInstance(app)
         assertTrue(TestBackend.call { proxy.saveOrUpdateCustomerFavoriteDealer(101, it) }.second == null)
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         val host = AppHost()
-        val view = launchHome(host).requireView()
+        val view = launchHome(host, email = "dealer@example.com").requireView()
         host.until("dealer card") { view.findViewById<View>(R.id.favorite_dealer_button_area).visibility == View.VISIBLE }
         assertEquals("Favori", view.findViewById<TextView>(R.id.favorite_header).text.toString())
 

@@ -37,6 +37,12 @@ class NotificationsTest {
         return all(main.supportFragmentManager)
     }
 
+    /** A member of its own (seed), so what this test changes in the backend stays its own. */
+    private fun storeMember(email: String) {
+        TestBackend.server
+        AppHost.storeMember(email, "Demo1234")?.let { throw it }
+    }
+
     /** Pulls the list down, as the member's gesture would. */
     private fun pullToRefresh(swipe: SwipeRefreshLayout) {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
@@ -46,7 +52,7 @@ class NotificationsTest {
     @Test
     fun inboxListsOpensMarksReadDeletesRefreshesAndShowsThePermissionCard() {
         PushIntentModel.pushIntentModel = null
-        TestBackend.storeDemoMember()
+        storeMember("inbox@example.com")
         val host = AppHost()
         val main = host.launch() as MainActivity
         host.until("home") { shown(main).any { it is HomeFragment && it.view != null } }

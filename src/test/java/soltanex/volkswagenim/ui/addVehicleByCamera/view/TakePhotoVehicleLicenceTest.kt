@@ -40,6 +40,12 @@ class TakePhotoVehicleLicenceTest {
         return all(main.supportFragmentManager)
     }
 
+    /** A member of its own (seed), so what this test changes in the backend stays its own. */
+    private fun storeMember(email: String) {
+        TestBackend.server
+        AppHost.storeMember(email, "Demo1234")?.let { throw it }
+    }
+
     /**
      * The image the gallery hands back. A file or content Uri would be read through a file
      * descriptor, which this JVM does not open to Robolectric; a resource Uri is read directly.
@@ -53,7 +59,7 @@ class TakePhotoVehicleLicenceTest {
     fun aLicencePhotoFromTheGalleryAddsTheVehicleFromMyCars() {
         PushIntentModel.pushIntentModel = null
         MyCarModel.getInstance().myCars = null
-        TestBackend.storeDemoMember()
+        storeMember("licence@example.com")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         val host = AppHost()

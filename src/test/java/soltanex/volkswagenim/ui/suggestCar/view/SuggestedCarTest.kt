@@ -27,11 +27,17 @@ class SuggestedCarTest {
         assertTrue("$what not reached", done())
     }
 
+    /** A member of its own (seed), so what this test changes in the backend stays its own. */
+    private fun storeMember(email: String) {
+        TestBackend.server
+        AppHost.storeMember(email, "Demo1234")?.let { throw it }
+    }
+
     @Test
     fun addOneRemoveTheOtherThenHome() {
         PushIntentModel.pushIntentModel = null
         MyCarModel.getInstance().myCars = null
-        TestBackend.storeDemoMember()
+        storeMember("suggest@example.com")
         val app = RuntimeEnvironment.getApplication()
         val proxy = RemoteProcedureProxy.getInstance(app)
         // The vehicles held under the member's identity number, which sign-up hands over.
