@@ -71,7 +71,7 @@ class AppHost {
                     changed = true
                 }
             }
-            if (changed) quietSince = System.currentTimeMillis()
+            if (changed || networkBusy()) quietSince = System.currentTimeMillis()
             if (System.currentTimeMillis() - quietSince > quietMs) return
             Thread.sleep(10)
         }
@@ -100,6 +100,15 @@ class AppHost {
      */
     fun answer(opens: (Intent) -> Boolean, result: (Intent) -> Intent) {
         answers += opens to result
+    }
+
+    /** Whether a call of the app's is on the network: OkHttp names its thread after the call's URL meanwhile. */
+    private fun networkBusy(): Boolean {
+        var group = Thread.currentThread().threadGroup
+        while (group.parent != null) group = group.parent
+        val threads = arrayOfNulls<Thread>(group.activeCount() + 16)
+        val count = group.enumerate(threads, true)
+        return (0 until count).any { threads[it]!!.name.startsWith("OkHttp http") }
     }
 
     /** Writes what the front activity's window shows as a PNG. */

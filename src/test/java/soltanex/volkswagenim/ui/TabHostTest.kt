@@ -11,6 +11,7 @@ import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.car.CarTabFragment
 import soltanex.volkswagenim.ui.help.HelpTabFragment
+import soltanex.volkswagenim.ui.home.HomeFragment
 import soltanex.volkswagenim.ui.maintanence.MaintanenceTabFragment
 import soltanex.volkswagenim.ui.more.MoreTabFragment
 import soltanex.volkswagenim.ui.notification.NotificationsTabFragment
@@ -24,8 +25,8 @@ class TabHostTest {
         TestBackend.storeDemoMember()
         val host = AppHost()
         host.launch()
-        assertTrue(host.settleUntil { host.front is MainActivity })
         val main = host.front as MainActivity
+        assertTrue(host.settleUntil { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is HomeFragment } })
 
         val tabs = listOf(
             Triple(R.id.bottom_navigation_car, R.id.main_car, CarTabFragment::class.java),

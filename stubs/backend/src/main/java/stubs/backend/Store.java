@@ -310,8 +310,17 @@ final class Store {
                 "favoriteRelatedVehiclePkId", fav == null ? null : (long) fav.pkId, "favoriteDealerFirmId", c.favoriteDealerFirmId == 0 ? null : (long) c.favoriteDealerFirmId,
                 "imageUrl", c.image == null ? null : baseUrl + "Files/CustomerImage/" + c.id + "?v=" + c.imageVersion,
                 "customerKey", true, "favoriteVehicle", fav == null ? null : vehicleJson(vehicles.get(fav.pkId), fav, c),
-                "isEmailVerified", c.emailVerified, "turkuazCustomerId", c.id, "birthDate", c.birthDate, "tcNumber", c.tcNumber,
+                "isEmailVerified", c.emailVerified, "turkuazCustomerId", c.id, "birthDate", memberBirthDate(c.birthDate), "tcNumber", c.tcNumber,
                 "isAccountInfoNeedRenew", renew);
+    }
+
+    /** The birth date as the app reads a member's: day.month.year, then the time of day. */
+    static String memberBirthDate(String stored) {
+        try {
+            return stored == null ? null : LocalDateTime.parse(stored, ISO).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm:ss"));
+        } catch (java.time.format.DateTimeParseException e) {
+            return stored; // already as the app sent it
+        }
     }
 
     JsonObject vehicleJson(Vehicle v, Relation r, Customer c) {
