@@ -1,29 +1,49 @@
 package soltanex.volkswagenim.ui.appointment
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import platform.utils.map.MapView
+import java.lang.reflect.Proxy
+import android.content.ClipboardManager
 import android.view.View
+import android.widget.GridView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.visilabs.Visilabs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.datamanager.SharedPref
 import soltanex.volkswagenim.models.CreateAppointmentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.cancelAppointment.CancelAppointmentRequest
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.mandatoryfields.MandatoryFieldsHomeFragment
 import soltanex.volkswagenim.ui.appointment.mandatoryfields.city.MandatoryCityFragment
+import soltanex.volkswagenim.ui.appointment.mandatoryfields.consultant.MandatoryConsultantFragment
+import soltanex.volkswagenim.ui.appointment.mandatoryfields.date.MandatoryDateFragment
 import soltanex.volkswagenim.ui.appointment.mandatoryfields.dealer.MandatoryDealerFragment
+import soltanex.volkswagenim.ui.appointment.mandatoryfields.hour.MandatoryHourFragment
 import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderActionsToBeTakenFragment
 import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderKmFragment
 import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderServiceToBeReceivedFragment
+import soltanex.volkswagenim.ui.appointment.workorderfields.accessories.WorkOrderAccessoriesFragment
+import soltanex.volkswagenim.ui.components.AlertDialogFragment
 import soltanex.volkswagenim.ui.maintanence.MaintanenceFragment
 
 /** Online appointment: the favourite car, then the mandatory steps in order, each refusing to pass empty. */
@@ -40,18 +60,31 @@ class OnlineAppointmentTest {
         do settle() while (!done() && System.currentTimeMillis() < deadline)
     }
 
-    /**
-     * As [settleUntil], where the screen moves its map: the maps SDK draws only on a phone (it is not
-     * initialised here), so its "not initialized" failure is all that may interrupt.
-     */
-    private fun settleUntilOverMaps(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            val failure = runCatching { settleUntil(done) }.exceptionOrNull() ?: return
-            assertTrue("$failure", failure is NullPointerException && failure.message!!.endsWith("is not initialized"))
-            if (done()) return
-        }
+    /** A map as Play services hands it to a map view on a phone: it takes markers and camera moves and draws nothing here. */
+    private val readyMap = GoogleMap(Proxy.newProxyInstance(IGoogleMapDelegate::class.java.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
+        when (method.returnType) { java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Float.TYPE -> 0f; else -> null }
+    } as IGoogleMapDelegate)
+
+    /** Hands each map view under [root] that asked for its map the ready map, as Play services does soon after a screen starts. */
+    private fun mapsReady(root: View) {
+        if (root is MapView && listOf("onReceiveMapCallback", "map").map { name ->
+                MapView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(root) != null } == listOf(true, false)) root.onMapReady(readyMap)
+        if (root is ViewGroup) for (i in 0 until root.childCount) mapsReady(root.getChildAt(i))
     }
+
+    /** Each screen started from now on gets its maps as soon as a page's views are made. */
+    private fun mapsReadyOnEveryScreen() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
+            (activity as FragmentActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) = mapsReady(v)
+            }, true)
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    })
 
     /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
     private fun RecyclerView.row(position: Int): View {
@@ -66,9 +99,26 @@ class OnlineAppointmentTest {
         (supportFragmentManager.findFragmentByTag(MandatoryFieldsHomeFragment.TAG) as MandatoryFieldsHomeFragment?)
             ?.childFragmentManager?.findFragmentById(R.id.mandatory_main_container)
 
-    @Test
-    fun theStepsInOrderFromTheServiceTab() {
+    /** The first enabled check box among a grid's cells, the grid laid out on a phone-sized frame. */
+    private fun GridView.firstEnabledCell(cellId: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it).findViewById<View>(cellId) }.first { it != null && it.isEnabled }
+    }
+
+    private fun booked() = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).let { proxy ->
+        TestBackend.call { proxy.appointmentList(proxy.member!!.id, it) }.first!!.appointmentList!!
+    }
+
+    private fun OnlineAppointmentActivity.success(): OnlineAppointmentSuccessFragment? =
+        supportFragmentManager.findFragmentById(R.id.online_appointment_container) as? OnlineAppointmentSuccessFragment
+
+    /** Books the favourite car from the service tab through every step; returns the booking screen. */
+    private fun bookFromTheServiceTab(): OnlineAppointmentActivity {
         TestBackend.storeDemoMember()
+        val proxy = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication())
+        for (earlier in booked()) TestBackend.call { proxy.cancelAppointment(CancelAppointmentRequest().apply {
+            customerId = proxy.member!!.id; appointmentHistoryId = earlier.appointmentHistoryId }, it) }
         val main = host.launch() as MainActivity
         main.findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
         settle()
@@ -85,6 +135,7 @@ class OnlineAppointmentTest {
         reminder.requireView().findViewById<View>(R.id.add_to_appointment).performClick()
         settleUntil { booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) is OnlineAppointmentHomeFragment }
         val home = booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) as OnlineAppointmentHomeFragment
+        mapsReady(home.requireView())
 
         // a later step first asks for the service to receive
         home.requireView().findViewById<View>(R.id.chooseCity).performClick()
@@ -118,13 +169,95 @@ class OnlineAppointmentTest {
         val cities = city.requireView().findViewById<RecyclerView>(R.id.recycler)
         settleUntil { (cities.adapter?.itemCount ?: 0) > 0 }
         cities.row(0).performClick()
-        settleUntilOverMaps { booking.step() is MandatoryDealerFragment }
+        settleUntil { booking.step() is MandatoryDealerFragment }
         val dealer = booking.step() as MandatoryDealerFragment
         val dealers = dealer.requireView().findViewById<RecyclerView>(R.id.recycler)
-        settleUntilOverMaps { (dealers.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(dealers.adapter!!.itemCount > 0)
+        settleUntil { (dealers.adapter?.itemCount ?: 0) > 0 }
         assertEquals("Periyodik bakım", CreateAppointmentModel.instance.customerNote)
-        assertTrue(dealer.isVisible)
+
+        // dealer: a row opens, its button chooses it
+        dealers.row(0).performClick()
+        settle()
+        dealers.row(0).findViewById<View>(R.id.choose).performClick()
+        settle()
+
+        // date: a cell of the calendar grid
+        val date = booking.step() as MandatoryDateFragment
+        val grid = date.requireView().findViewById<GridView>(R.id.calender_grid)
+        settleUntil { date.requireView().findViewById<View>(R.id.choose).visibility == View.VISIBLE }
+        grid.firstEnabledCell(R.id.date_num).performClick()
+        date.requireView().findViewById<View>(R.id.choose).performClick()
+        settle()
+
+        // hour: a morning hour
+        val hour = booking.step() as MandatoryHourFragment
+        val am = hour.requireView().findViewById<GridView>(R.id.am_grid)
+        settleUntil { (am.adapter?.count ?: 0) > 0 }
+        am.firstEnabledCell(R.id.hour).performClick()
+        hour.requireView().findViewById<View>(R.id.choose).performClick()
+        settle()
+
+        // consultant: empty can't be passed
+        val consultant = booking.step() as MandatoryConsultantFragment
+        val pager = consultant.requireView().findViewById<ViewPager>(R.id.viewpager)
+        settleUntil { (pager.adapter?.count ?: 0) > 0 }
+        consultant.requireView().findViewById<View>(R.id.choose).performClick()
+        settle()
+        assertTrue(booking.step() is MandatoryConsultantFragment)
+        pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        pager.layout(0, 0, 1080, 1000)
+        pager.getChildAt(0).performClick()
+        consultant.requireView().findViewById<View>(R.id.choose).performClick()
+        settle()
+
+        // accessories: one added, then back to the summary to confirm
+        val accessories = booking.step() as WorkOrderAccessoriesFragment
+        accessories.requireView().findViewById<RecyclerView>(R.id.recAccessories).row(0)
+            .findViewById<View>(R.id.special_accessory_area).performClick()
+        accessories.requireView().findViewById<View>(R.id.go_on).performClick()
+        settle()
+        home.requireView().findViewById<View>(R.id.takeAppointment).performClick()
+        settleUntil { booking.success() != null }
+        return booking
+    }
+
+    @Test
+    fun theStepsInOrderFromTheServiceTab() {
+        val booking = bookFromTheServiceTab()
+        val made = booked().single()
+        val code = booking.success()!!.requireView().findViewById<TextView>(R.id.appointmentNumber).text.toString()
+        assertEquals(made.appointmentCode, code)
+        assertEquals(CreateAppointmentModel.instance.firmId, made.firmId)
+    }
+
+    @Test
+    fun theSuccessScreenCopiesCancelsAndChangesTheDate() {
+        var booking = bookFromTheServiceTab()
+        var success = booking.success()!!.requireView()
+        success.findViewById<View>(R.id.copy_number).performClick()
+        val clipboard = booking.getSystemService(ClipboardManager::class.java)
+        assertEquals(success.findViewById<TextView>(R.id.appointmentNumber).text.toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        // change date: the appointment is cancelled and booking opens again on its summary
+        success.findViewById<View>(R.id.btnUpdateAppointmentDate).performClick()
+        settle()
+        mapsReadyOnEveryScreen()
+        (booking.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment).dialog!!.findViewById<View>(R.id.action1).performClick()
+        settleUntil { host.front !== booking && host.front is OnlineAppointmentActivity }
+        assertTrue(booked().isEmpty())
+        booking = host.front as OnlineAppointmentActivity
+        val home = booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) as OnlineAppointmentHomeFragment
+        home.requireView().findViewById<View>(R.id.takeAppointment).performClick()
+        settleUntil { booking.success() != null }
+        assertEquals(1, booked().size)
+
+        // cancel
+        success = booking.success()!!.requireView()
+        success.findViewById<View>(R.id.btnDeleteAppointmentDate).performClick()
+        settle()
+        (booking.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment).dialog!!.findViewById<View>(R.id.action1).performClick()
+        settleUntil { booked().isEmpty() }
+        assertTrue(booked().isEmpty())
     }
 
     @Test
@@ -137,7 +270,7 @@ class OnlineAppointmentTest {
         SharedPref.getInstance(main).save("Appointment_ServiceToBeReceived", "")
         // An in-app message's button hands its link to the app, as the marketing SDK does; no steps were filled before.
         Visilabs.CallAPI().inAppButtonInterface.onPress("volkswagenim://inapp/appointment")
-        settleUntilOverMaps { host.front is OnlineAppointmentActivity }
+        settleUntil { host.front is OnlineAppointmentActivity }
         val booking = host.front as OnlineAppointmentActivity
         assertTrue(booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) is OnlineAppointmentHomeFragment)
         assertEquals(0L, CreateAppointmentModel.instance.vehicleMillage)
