@@ -60,7 +60,7 @@ class ServiceCampaignsTest {
         detail.findViewById<View>(R.id.add_to_appointment).performClick()
         settle()
         assertTrue(detail.isFinishing)
-        assertTrue("${host.front} in front", host.front is OnlineAppointmentActivity)
+        assertTrue("${host.front} in front", host.settleUntil { host.front is OnlineAppointmentActivity })
     }
 
     @Test
