@@ -9,7 +9,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.os.SystemClock
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -55,11 +54,11 @@ class AppHost {
         return front!!
     }
 
-    /** Runs the app until nothing new happens for [quietMs] of its clock, or [timeoutMs] passes. */
+    /** Runs the app until nothing new happens for [quietMs], or [timeoutMs] passes. */
     fun settle(quietMs: Long = 1500, timeoutMs: Long = 30_000) {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         val deadline = System.currentTimeMillis() + timeoutMs
-        var quietSince = SystemClock.uptimeMillis()
+        var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             var changed = false
@@ -72,9 +71,8 @@ class AppHost {
                     changed = true
                 }
             }
-            // Quiet is counted on the app's clock, which runs 16 ms a round however slow the machine.
-            if (changed || networkBusy()) quietSince = SystemClock.uptimeMillis()
-            if (SystemClock.uptimeMillis() - quietSince > quietMs) return
+            if (changed || networkBusy()) quietSince = System.currentTimeMillis()
+            if (System.currentTimeMillis() - quietSince > quietMs) return
             Thread.sleep(10)
         }
     }
