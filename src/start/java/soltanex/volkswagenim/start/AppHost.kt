@@ -50,7 +50,8 @@ class AppHost {
         installServices()
         installProviders()
         start(intent)
-        settle()
+        // Long enough for the start's remote-config wait (3 s), which sends nothing the host sees.
+        settle(quietMs = 4000)
         return front!!
     }
 
