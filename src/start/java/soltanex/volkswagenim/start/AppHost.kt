@@ -18,6 +18,7 @@ import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.API.RPPOtomotivException
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import stubs.maps.MapsStandIn
+import stubs.signin.FacebookSignInStandIn
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -47,6 +48,7 @@ class AppHost {
         // as one is asked for: a view that asks for a frame in each frame can't stop the looper.
         ShadowChoreographer.setPaused(true)
         MapsStandIn.install()
+        FacebookSignInStandIn.install()
         installServices()
         installProviders()
         start(intent)

@@ -17,6 +17,7 @@ import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.ForceUpdateBottomSheet
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.registerWithGoogleFacebook.view.SocialMediaRegisterActivity
+import stubs.signin.FacebookSignInStandIn
 import stubs.signin.GoogleSignInStandIn
 
 /** The welcome screen on a fresh install: Google sign-in of a known or a new account, the version check. */
@@ -58,6 +59,17 @@ class IntroTest {
         val model = RegisterModel.getInstance()
         assertEquals(listOf("yeni@example.com", "Deniz", "Yılmaz", "g-new"), listOf(model.email, model.name, model.surname, model.thirdPartLoginId))
         assertEquals(2, model.thirdPartLoginType)
+        assertNull(proxy.member)
+    }
+
+    @Test
+    fun newFacebookAccountGoesOnToSocialSignUpWithTheGraphProfile() {
+        val intro = openWelcome()
+        host.answer(FacebookSignInStandIn::isLoginRequest) { FacebookSignInStandIn.accountChosen(it, "4711", "Selin Sosyal", "selin@example.com") }
+        intro.findViewById<View>(R.id.facebook_login).performClick()
+        assertTrue(host.settleUntil { host.front is SocialMediaRegisterActivity })
+        val model = RegisterModel.getInstance()
+        assertEquals(listOf("Selin", "Sosyal", "fb-token-4711", 1), listOf(model.name, model.surname, model.thirdPartLoginId, model.thirdPartLoginType))
         assertNull(proxy.member)
     }
 
