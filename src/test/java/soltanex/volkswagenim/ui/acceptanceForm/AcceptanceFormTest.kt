@@ -1,10 +1,7 @@
 package soltanex.volkswagenim.ui.acceptanceForm
 
-import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,59 +9,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
-import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.pushModels.PushAcceptanceFormModel
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
-import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.RemoteProcedureProxy
-import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 
 /** The acceptance and customer-request forms of a work order, opened as the inbox opens a form push. */
 @RunWith(RobolectricTestRunner::class)
-class AcceptanceFormTest {
-
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shownOrNull(): T? =
-        all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving && it.view != null }
-
-    private inline fun <reified T : Fragment> shown(): T {
-        until(T::class.java.simpleName) { shownOrNull<T>() != null }
-        return shownOrNull<T>()!!
-    }
-
-    private fun click(view: View) { view.performClick(); settle() }
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
-
-    /** Calls the backend through the app's proxy while the screens keep running (their frames included). */
-    private fun <T> ask(start: (RPPOtomotivCallBack<T>) -> Unit): T? {
-        var answer: Pair<T?, Any?>? = null
-        start(RPPOtomotivCallBack { data, error -> answer = data to error })
-        until("answer") { answer != null }
-        return answer!!.first
-    }
+class AcceptanceFormTest : AppScreenTest() {
 
     @Test
     fun bothFormsAreShownAndAnsweredOneAfterTheOther() {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        until("home") { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
-        host.settle(quietMs = 1_000, timeoutMs = 10_000)
+        launchHome()
         // As NotificationsFragment does for a form push (form_id 0: all the work order's forms).
         PushIntentModel.getInstance().pushAcceptanceFormModel = PushAcceptanceFormModel().apply {
             work_order_id = 5001; work_order_code = "IE-24-5001"; licence_plate = "34 DMO 101"; form_id = 0

@@ -2,9 +2,6 @@ package soltanex.volkswagenim.ui.additonalWork
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -13,15 +10,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
-import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.models.pushModels.PushWorkOrderModel
-import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.workOrderSummary.WorkOrderSummaryRequest
-import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.additonalWork.view.AdditionalRepairDetailFragment
 import soltanex.volkswagenim.ui.additonalWork.view.AdditionalRepairNeedFragment
 import soltanex.volkswagenim.ui.additonalWork.view.AdditionalResultFragment
@@ -33,51 +27,11 @@ import soltanex.volkswagenim.ui.home.HomeFragment
 
 /** Additional-work approval, opened as a work-order push opens it from home. */
 @RunWith(RobolectricTestRunner::class)
-class AdditionalWorkTest {
-
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shown(): T =
-        all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving }
-            ?: throw AssertionError("no ${T::class.java.simpleName} among ${all(main.supportFragmentManager)}")
-
-    private fun row(list: RecyclerView, position: Int): View {
-        until { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun click(view: View) { view.performClick(); settle() }
-
-    /** Runs the app until [done] holds (a network answer has been shown), or fails after 30 s. */
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
-
-    /** Calls the backend through the app's proxy while the screens keep running (their frames included). */
-    private fun <T> ask(start: (RPPOtomotivCallBack<T>) -> Unit): T? {
-        var answer: Pair<T?, Any?>? = null
-        start(RPPOtomotivCallBack { data, error -> answer = data to error })
-        until { answer != null }
-        return answer!!.first
-    }
+class AdditionalWorkTest : AppScreenTest() {
 
     @Test
     fun aPushedWorkOrderIsDecidedItemByItemAndSent() {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        // The home tab opens once the member's cars are loaded; a screen opened before that is replaced.
-        until { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
-        host.settle(quietMs = 1_000, timeoutMs = 10_000)
+        launchHome()
         // As HomeFragment does for a work-order push.
         PushIntentModel.getInstance().pushWorkOrderModel = PushWorkOrderModel().apply { work_order_id = 5001; work_order_code = "IE-24-5001" }
         AdditionalRepairNeedFragment.isOpenFromNotificationsTab = false

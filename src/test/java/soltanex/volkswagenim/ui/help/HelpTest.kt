@@ -7,8 +7,6 @@ import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,53 +15,19 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
-import soltanex.volkswagenim.TestBackend
-import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
 import soltanex.volkswagenim.ui.dealer.DealerListFragment
 import soltanex.volkswagenim.ui.webview.WebViewFragment
 
 /** The help tab: live support, the roadside-assistance call and the warning lamps. */
 @RunWith(RobolectricTestRunner::class)
-class HelpTest {
-
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shownOrNull(): T? =
-        all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving && it.view != null }
-
-    private inline fun <reified T : Fragment> shown(): T {
-        until(T::class.java.simpleName) { shownOrNull<T>() != null }
-        return shownOrNull<T>()!!
-    }
-
-    private fun click(view: View) { view.performClick(); host.settle(quietMs = 500, timeoutMs = 10_000) }
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        until("row $position") { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
+class HelpTest : AppScreenTest() {
 
     /** A stored member's home, then the help tab. */
     private fun openHelpTab(): View {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        until("home") { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
-        host.settle(quietMs = 1_000, timeoutMs = 10_000)
+        launchHome()
         click(main.findViewById(R.id.bottom_navigation_help))
         return shown<HelpFragment>().requireView()
     }

@@ -5,8 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -14,14 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.models.pushModels.PushPaymentModel
 import soltanex.volkswagenim.models.PaymentInfoCache
-import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.payment.view.OperationsBottomSheet
 import soltanex.volkswagenim.ui.payment.view.PaymentFinishFragment
 import soltanex.volkswagenim.ui.payment.view.PaymentFragment
@@ -35,43 +32,10 @@ import java.time.Duration
 
 /** Work-order payment, opened as a payment push opens it from home. */
 @RunWith(RobolectricTestRunner::class)
-class PaymentTest {
-
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shownOrNull(): T? =
-        all(main.supportFragmentManager).filterIsInstance<T>().lastOrNull { it.isAdded && !it.isRemoving && it.view != null }
-
-    private inline fun <reified T : Fragment> shown(): T {
-        until(T::class.java.simpleName) { shownOrNull<T>() != null }
-        return shownOrNull<T>()!!
-    }
-
-    private fun click(view: View) { view.performClick(); settle() }
-
-    private fun until(what: String = "", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
+class PaymentTest : AppScreenTest() {
 
     /** Lets [ms] of the app's clock pass (the form checks its fields a second after each change). */
     private fun runClock(ms: Long) = repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-
-    private fun launchHome() {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        until { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
-        host.settle(quietMs = 1_000, timeoutMs = 10_000)
-    }
 
     /** As HomeFragment opens it for a payment push. */
     private fun openPayment(workOrderId: Long) {

@@ -10,38 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.GlobalSalesSurveyModel
 import soltanex.volkswagenim.models.pushModels.PushSaleSatisfactionModel
-import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.RemoteProcedureProxy
-import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 
 /** The sales satisfaction survey, opened as the inbox opens a sales-survey push. */
 @RunWith(RobolectricTestRunner::class)
-class SalesSatisfactionSurveyTest {
-
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
-
-    private fun click(view: View) { view.performClick(); host.settle(quietMs = 500, timeoutMs = 10_000) }
-
-    private fun <T> ask(start: (RPPOtomotivCallBack<T>) -> Unit): T? {
-        var answer: Pair<T?, Any?>? = null
-        start(RPPOtomotivCallBack { data, error -> answer = data to error })
-        until("answer") { answer != null }
-        return answer!!.first
-    }
+class SalesSatisfactionSurveyTest : AppScreenTest() {
 
     /** The sheet for the sales-survey push the inbox holds. */
     private fun openSurvey(): View {
@@ -60,10 +38,7 @@ class SalesSatisfactionSurveyTest {
 
     @Test
     fun fourQuestionsAreRatedAndSentOnceAfterwardsTheSurveySaysSo() {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        until("home") { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
+        launchHome()
 
         TestBackend.server.advanceClock(31L * 24 * 3600)
         var sheet = openSurvey()

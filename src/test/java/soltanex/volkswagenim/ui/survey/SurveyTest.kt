@@ -10,38 +10,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.models.pushModels.PushSurveyModel
-import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.RemoteProcedureProxy
-import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 
 /** The after-service survey, opened as HomeFragment opens it for a survey push. */
 @RunWith(RobolectricTestRunner::class)
-class SurveyTest {
-
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
-
-    private fun click(view: View) { view.performClick(); host.settle(quietMs = 500, timeoutMs = 10_000) }
-
-    private fun <T> ask(start: (RPPOtomotivCallBack<T>) -> Unit): T? {
-        var answer: Pair<T?, Any?>? = null
-        start(RPPOtomotivCallBack { data, error -> answer = data to error })
-        until("answer") { answer != null }
-        return answer!!.first
-    }
+class SurveyTest : AppScreenTest() {
 
     /** The survey push as the inbox holds it, and the sheet shown for it. */
     private fun openSurvey(): View {
@@ -56,10 +34,7 @@ class SurveyTest {
 
     @Test
     fun theSurveyIsAnsweredOnceAndThenSaysSo() {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        until("home") { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
+        launchHome()
 
         // Past its fortnight the survey can't be answered.
         TestBackend.server.advanceClock(15L * 24 * 3600)

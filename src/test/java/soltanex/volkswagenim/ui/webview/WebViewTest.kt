@@ -14,45 +14,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.authentication.view.LoginActivity
 import soltanex.volkswagenim.ui.help.view.WebViewActivity
 import soltanex.volkswagenim.ui.help.view.WebViewExitBottomSheet
 
 /** The web views: the e-manual, a page in a sheet, an HTML text, and the live-support chat screen. */
 @RunWith(RobolectricTestRunner::class)
-class WebViewTest {
+class WebViewTest : AppScreenTest() {
 
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shown(fm: FragmentManager = main.supportFragmentManager): T {
+    private inline fun <reified T : Fragment> shown(fm: FragmentManager): T {
         until(T::class.java.simpleName) { all(fm).any { it is T && it.isAdded && it.view != null } }
         return all(fm).filterIsInstance<T>().last { it.isAdded && it.view != null }
-    }
-
-    private fun click(view: View) { view.performClick(); host.settle(quietMs = 500, timeoutMs = 10_000) }
-
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
-
-    private fun launchHome() {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        until("home") { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
-        host.settle(quietMs = 1_000, timeoutMs = 10_000)
     }
 
     private fun webView(page: View) = shadowOf(page.findViewById<WebView>(R.id.webView))
@@ -61,6 +39,7 @@ class WebViewTest {
     fun theCarTabsEManualAPageSheetAndAnHtmlText() {
         launchHome()
         click(main.findViewById(R.id.bottom_navigation_car))
+        until("car tab") { main.findViewById<View>(R.id.usage_guidelines_area) != null }
         click(main.findViewById(R.id.usage_guidelines_area))
         val guide = shown<UserGuideWebFragment>().requireView()
         assertEquals(main.getString(R.string.usage_guidelines_link), webView(guide).lastLoadedUrl)
