@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.API.RPPOtomotivException
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import stubs.location.FusedLocationStandIn
 import stubs.maps.MapsStandIn
 import java.io.File
 import java.io.FileOutputStream
@@ -47,6 +48,7 @@ class AppHost {
         // as one is asked for: a view that asks for a frame in each frame can't stop the looper.
         ShadowChoreographer.setPaused(true)
         MapsStandIn.install()
+        installLocationService()
         installServices()
         installProviders()
         start(intent)
@@ -130,6 +132,17 @@ class AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
         }
+    }
+
+    /**
+     * Lets Play services' location client bind the location service's stand-in, which answers with
+     * the device's last known location (what a test gives Robolectric's LocationManager).
+     */
+    private fun installLocationService() {
+        val context = RuntimeEnvironment.getApplication()
+        FusedLocationStandIn.install(context)
+        val component = ComponentName("com.google.android.gms", "com.google.android.location.internal.GoogleLocationManagerService")
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(FusedLocationStandIn.intent(), component, FusedLocationStandIn.service())
     }
 
     /** Lets the app bind the manifest's services: each is created and hands out its binder. */

@@ -2,6 +2,8 @@ package soltanex.volkswagenim.ui.home
 
 import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
@@ -15,6 +17,7 @@ import soltanex.volkswagenim.datamanager.SharedPref
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.getNotifications.GetNotificationsResponseBody
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.weather.ReponseGetWeatherInfo
 import soltanex.volkswagenim.ui.addVehicleByCamera.view.TakePhotoVehicleLicenceFragment
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
 import soltanex.volkswagenim.ui.appointmentList.AppointmentListFragment
@@ -188,5 +191,21 @@ class HomeTest {
 
         view.findViewById<View>(R.id.get_direction).performClick()
         assertEquals("http://maps.google.com/maps?daddr=40.993,29.041", shadowOf(app).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun weatherCardShowsTheWeatherForTheDevicesLocation() {
+        PushIntentModel.pushIntentModel = null
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val here = Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.0; longitude = 28.97; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
+        val host = AppHost()
+        val view = launchHome(host).requireView()
+        // The backend binds the coordinates by placeholder name: latitude 41.0, longitude 28.97.
+        val proxy = RemoteProcedureProxy.getInstance(app)
+        val weather = TestBackend.call<ReponseGetWeatherInfo> { proxy.getWeatherInfo(28.97, 41.0, it) }.first!!.result!!
+        host.until("weather") { view.findViewById<TextView>(R.id.weather).text.toString() == "${weather.getCelsius()}°" }
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.weatherIcon).visibility)
     }
 }
