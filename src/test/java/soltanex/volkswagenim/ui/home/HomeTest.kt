@@ -202,10 +202,10 @@ class HomeTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         val host = AppHost()
         val view = launchHome(host).requireView()
-        // The backend binds the coordinates by placeholder name: latitude 41.0, longitude 28.97.
+        // The service binds the proxy's first argument to the URL's longitude: this asks for latitude 41.0.
         val proxy = RemoteProcedureProxy.getInstance(app)
         val weather = TestBackend.call<ReponseGetWeatherInfo> { proxy.getWeatherInfo(28.97, 41.0, it) }.first!!.result!!
-        host.until("weather") { view.findViewById<TextView>(R.id.weather).text.toString() == "${weather.getCelsius()}°" }
+        assertTrue(host.settleUntil { view.findViewById<TextView>(R.id.weather).text.toString() == "${weather.getCelsius()}°" })
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.weatherIcon).visibility)
     }
 }
