@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.API.RPPOtomotivException
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import stubs.location.FusedLocationStandIn
 import stubs.maps.MapsStandIn
 import stubs.signin.FacebookSignInStandIn
 import java.io.File
@@ -49,6 +50,7 @@ class AppHost {
         ShadowChoreographer.setPaused(true)
         MapsStandIn.install()
         FacebookSignInStandIn.install()
+        installLocationService()
         installServices()
         installProviders()
         start(intent)
@@ -132,6 +134,17 @@ class AppHost {
             @Suppress("UNCHECKED_CAST")
             Robolectric.setupContentProvider(Class.forName(info.name) as Class<ContentProvider>, info.authority)
         }
+    }
+
+    /**
+     * Lets Play services' location client bind the location service's stand-in, which answers with
+     * the device's last known location (what a test gives Robolectric's LocationManager).
+     */
+    private fun installLocationService() {
+        val context = RuntimeEnvironment.getApplication()
+        FusedLocationStandIn.install(context)
+        val component = ComponentName("com.google.android.gms", "com.google.android.location.internal.GoogleLocationManagerService")
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(FusedLocationStandIn.intent(), component, FusedLocationStandIn.service())
     }
 
     /** Lets the app bind the manifest's services: each is created and hands out its binder. */
