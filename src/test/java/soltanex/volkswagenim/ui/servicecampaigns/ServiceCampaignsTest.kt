@@ -1,32 +1,32 @@
 package soltanex.volkswagenim.ui.servicecampaigns
 
+import android.content.Intent
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.components.FormInputLayout
+import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
 import soltanex.volkswagenim.ui.webview.WebViewFragment
 
-/** Service campaigns and insurance offers: lists by type, the detail, apply. */
+/** Service campaigns and insurance offers: lists by type, the detail, apply, the information form. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceCampaignsTest {
 
     private val host = AppHost()
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    /** Settles until [done] holds: a network answer may come after a quiet spell. */
-    private fun settleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        do settle() while (!done() && System.currentTimeMillis() < deadline)
-    }
 
     /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
     private fun RecyclerView.row(position: Int): View {
@@ -43,7 +43,7 @@ class ServiceCampaignsTest {
         settle()
         val list = supportFragmentManager.fragments.first { it is ServiceCampaignsFragment && it.isVisible }
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler)
-        settleUntil { recycler.adapter!!.itemCount > 0 }
+        assertTrue(host.settleUntil { recycler.adapter!!.itemCount > 0 })
         return recycler
     }
 
@@ -77,5 +77,45 @@ class ServiceCampaignsTest {
         settle()
         assertTrue(detail.supportFragmentManager.findFragmentById(R.id.campaign_container) is WebViewFragment)
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.campaign_container).visibility)
+    }
+
+    /** Opens the app from a push for campaign 301, which shows its information form over home. */
+    private fun openInformationForm(): View {
+        PushIntentModel.pushIntentModel = null
+        TestBackend.storeDemoMember()
+        val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("Url", "campaignService/301")
+        val main = host.launch(push) as MainActivity
+        fun shown(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
+        assertTrue(host.settleUntil { shown(main.supportFragmentManager).any { it is ServiceCampaignsGetInfoFragment && it.view != null } })
+        return shown(main.supportFragmentManager).first { it is ServiceCampaignsGetInfoFragment }.requireView()
+    }
+
+    private fun View.fill(email: String) {
+        findViewById<FormInputLayout>(R.id.name).inputText = "Deniz"
+        findViewById<FormInputLayout>(R.id.surname).inputText = "Yılmaz"
+        findViewById<FormInputLayout>(R.id.phone).inputText = "5551234567"
+        findViewById<FormInputLayout>(R.id.email).inputText = email
+        // Each filled field checks itself a second (of the app's clock) after its last edit; only
+        // then does the form take the send button's click.
+        val filled = listOf(R.id.name, R.id.surname, R.id.phone, R.id.email).map { findViewById<FormInputLayout>(it) }.filter { it.inputText.isNotEmpty() }
+        assertTrue(host.settleUntil { filled.all { it.findViewById<View>(R.id.check_img).visibility == View.VISIBLE } })
+        findViewById<View>(R.id.add_to_appointment).performClick()
+    }
+
+    @Test
+    fun informationFormSendsTheLead() {
+        val form = openInformationForm()
+        form.fill("deniz@example.com")
+        assertTrue(host.settleUntil { form.findViewById<View>(R.id.thanks_text).visibility == View.VISIBLE })
+        assertEquals(View.GONE, form.findViewById<View>(R.id.nested).visibility)
+    }
+
+    @Test
+    fun informationFormRefusesAnEmptyField() {
+        val form = openInformationForm()
+        form.fill("")
+        settle()
+        assertEquals(View.GONE, form.findViewById<View>(R.id.thanks_text).visibility)
+        assertEquals(View.VISIBLE, form.findViewById<View>(R.id.nested).visibility)
     }
 }
