@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
@@ -19,6 +20,7 @@ import soltanex.volkswagenim.network.API.RPPOtomotivException
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import stubs.location.FusedLocationStandIn
 import stubs.maps.MapsStandIn
+import stubs.push.PushRegistrationStandIn
 import stubs.signin.FacebookSignInStandIn
 import java.io.File
 import java.io.FileOutputStream
@@ -51,6 +53,7 @@ class AppHost {
         MapsStandIn.install()
         FacebookSignInStandIn.install()
         installLocationService()
+        installPushService()
         installServices()
         installProviders()
         start(intent)
@@ -145,6 +148,19 @@ class AppHost {
         FusedLocationStandIn.install(context)
         val component = ComponentName("com.google.android.gms", "com.google.android.location.internal.GoogleLocationManagerService")
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(FusedLocationStandIn.intent(), component, FusedLocationStandIn.service())
+    }
+
+    /**
+     * Installs the Play services app as Firebase's instance-id library looks for it and lets the
+     * library bind its registration service's stand-in, which issues the app's push token.
+     */
+    private fun installPushService() {
+        val context = RuntimeEnvironment.getApplication()
+        val packages = shadowOf(context.packageManager)
+        packages.installPackage(PushRegistrationStandIn.packageInfo())
+        packages.addServiceIfNotPresent(PushRegistrationStandIn.component())
+        packages.addIntentFilterForService(PushRegistrationStandIn.component(), IntentFilter(PushRegistrationStandIn.ACTION))
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(PushRegistrationStandIn.intent(), PushRegistrationStandIn.component(), PushRegistrationStandIn.service())
     }
 
     /** Lets the app bind the manifest's services: each is created and hands out its binder. */
