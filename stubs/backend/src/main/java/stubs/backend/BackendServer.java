@@ -3,6 +3,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.*;
 
 import java.io.*;
@@ -77,6 +78,16 @@ public final class BackendServer {
             if (e != null && store.lastCodes.containsKey(e)) return store.lastCodes.get(e);
             if (p != null && store.lastCodes.containsKey(p)) return store.lastCodes.get(p);
             return store.lastCodes.get(phoneOrEmail.trim());
+        }
+    }
+
+    /** The device information (SaveNewCustomerDeviceInformation) kept for the customer of an e-mail, oldest first. */
+    public List<JsonObject> devicesOf(String email) {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            Store.Customer c = store.byEmail(email);
+            if (c != null) for (JsonObject d : c.devices) out.add(d.deepCopy());
+            return out;
         }
     }
 
