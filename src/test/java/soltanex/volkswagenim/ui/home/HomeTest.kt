@@ -39,6 +39,7 @@ import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.additonalWork.view.AdditionalRepairNeedFragment
 import soltanex.volkswagenim.ui.servicecampaigns.ServiceCampaignDetailActivity
+import stubs.push.PushRegistrationStandIn
 
 /** The home tab of a stored member: dashboard cards and the push, deep-link and in-app router. */
 @RunWith(RobolectricTestRunner::class)
@@ -207,5 +208,20 @@ class HomeTest {
         val weather = TestBackend.call<ReponseGetWeatherInfo> { proxy.getWeatherInfo(28.97, 41.0, it) }.first!!.result!!
         assertTrue(host.settleUntil { view.findViewById<TextView>(R.id.weather).text.toString() == "${weather.getCelsius()}°" })
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.weatherIcon).visibility)
+    }
+
+    @Test
+    fun homeSendsTheDevicesPushTokenToTheBackend() {
+        PushIntentModel.pushIntentModel = null
+        val before = TestBackend.server.devicesOf("demo@example.com").size
+        val host = AppHost()
+        val member = RemoteProcedureProxy.getInstance(launchHome(host).requireContext()).member!!
+        // Play services' registration service (its stand-in) issues the token; the home tab sends it.
+        val devices = { TestBackend.server.devicesOf("demo@example.com") }
+        assertTrue(host.settleUntil { devices().size > before && PushRegistrationStandIn.lastIssued() != null })
+        val device = devices().last()
+        assertEquals(PushRegistrationStandIn.lastIssued(), device["deviceToken"].asString)
+        assertEquals(member.id, device["CustomerId"].asInt)
+        assertEquals("Android", device["DeviceOS"].asString)
     }
 }
