@@ -60,3 +60,11 @@ abstract class AppScreenTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
+
+/** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
+fun RecyclerView.row(position: Int): View {
+    findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
+}

@@ -17,6 +17,7 @@ import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.CreateAppointmentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.model.Dealer
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
@@ -29,20 +30,6 @@ class DealerTest {
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
 
-    /** Settles until [done] holds: a network answer may come after a quiet spell. */
-    private fun settleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        do settle() while (!done() && System.currentTimeMillis() < deadline)
-    }
-
-    /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
-    private fun RecyclerView.row(position: Int): View {
-        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun startedIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
     private fun openDealers(): Pair<MainActivity, DealerListFragment> {
@@ -54,7 +41,7 @@ class DealerTest {
         settle()
         val list = main.supportFragmentManager.fragments.first { it is DealerListFragment } as DealerListFragment
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler)
-        settleUntil { recycler.adapter!!.itemCount > 1 }
+        assertTrue(host.settleUntil { recycler.adapter!!.itemCount > 1 })
         return main to list
     }
 
@@ -69,7 +56,7 @@ class DealerTest {
         assertEquals(dealer.name, view.findViewById<TextView>(R.id.dealer_name).text.toString())
 
         view.findViewById<View>(R.id.favorite_button).performClick()
-        settleUntil { RemoteProcedureProxy.getInstance(main).favoriteDealerId == dealer.firmId }
+        assertTrue(host.settleUntil { RemoteProcedureProxy.getInstance(main).favoriteDealerId == dealer.firmId })
         assertEquals(dealer.firmId, RemoteProcedureProxy.getInstance(main).favoriteDealerId)
 
         view.findViewById<View>(R.id.dealer_workinghours).performClick()
@@ -100,7 +87,7 @@ class DealerTest {
         val found = search.findViewById<RecyclerView>(R.id.recycler)
         search.findViewById<EditText>(R.id.search_keyword).setText("Kadıköy")
         host.settle(quietMs = 1500, timeoutMs = 10_000)
-        settleUntil { found.adapter!!.itemCount > 0 }
+        assertTrue(host.settleUntil { found.adapter!!.itemCount > 0 })
         found.row(0).performClick()
         settle()
         val view = list.requireView()

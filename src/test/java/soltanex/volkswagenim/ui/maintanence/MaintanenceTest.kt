@@ -27,17 +27,13 @@ class MaintanenceTest {
 
     private val host = AppHost()
 
-    /** Settles until [done] holds: a network answer may come after a quiet spell. */
-    private fun settleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        do host.settle(quietMs = 500, timeoutMs = 10_000) while (!done() && System.currentTimeMillis() < deadline)
-    }
-
     private fun openServiceTab(): MainActivity {
         TestBackend.storeDemoMember()
         val main = host.launch() as MainActivity
         main.findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
-        host.settle(quietMs = 500, timeoutMs = 10_000)
+        assertTrue(host.settleUntil {
+            main.supportFragmentManager.findFragmentById(R.id.main_maintanence)?.childFragmentManager?.findFragmentById(R.id.maintanence_container) is MaintanenceFragment
+        })
         return main
     }
 
@@ -102,8 +98,7 @@ class MaintanenceTest {
 
         view.findViewById<EditText>(R.id.kilometerEditText).setText("45000")
         view.findViewById<View>(R.id.learnPrice).performClick()
-        settleUntil { view.findViewById<View>(R.id.resultLayout).visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.resultLayout).visibility)
+        assertTrue(host.settleUntil { view.findViewById<View>(R.id.resultLayout).visibility == View.VISIBLE })
         assertTrue(view.findViewById<TextView>(R.id.resultPrice).text.endsWith("₺"))
     }
 }

@@ -16,16 +16,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import soltanex.volkswagenim.FormScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
-import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
@@ -41,20 +40,7 @@ import java.time.Duration
 
 /** The profile page from the home avatar, and the jobs it opens, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-
-    private val host = AppHost()
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    /**
-     * Closes this test's screens: a window left open into the next test (whose looper is reset)
-     * can't be removed later without tripping Robolectric's sync-barrier check.
-     */
-    @After
-    fun closeScreens() {
-        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
-    }
+class ProfileTest : FormScreenTest() {
 
     private val member get() = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member!!
 
@@ -86,12 +72,6 @@ class ProfileTest {
         requireView().findViewById<View>(button).performClick()
         settle()
         return childFragmentManager.fragments.last() as DialogFragment
-    }
-
-    private fun Fragment.type(id: Int, text: String) {
-        requireView().findViewById<FormInputLayout>(id).inputText = text
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the field checks its text after 1 s
-        settle()
     }
 
     private fun Fragment.click(id: Int) {

@@ -23,15 +23,9 @@ class ServiceActionTest {
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
 
-    /** Settles until [done] holds: a network answer may come after a quiet spell. */
-    private fun settleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        do settle() while (!done() && System.currentTimeMillis() < deadline)
-    }
-
     private fun MainActivity.openRecalls(): View {
         findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
-        settle()
+        assertTrue(host.settleUntil { findViewById<View>(R.id.service_actions_area) != null })
         findViewById<View>(R.id.service_actions_area).performClick()
         settle()
         return recalls()
@@ -52,7 +46,7 @@ class ServiceActionTest {
         val main = host.launch() as MainActivity
         var view = main.openRecalls()
         val recalls = view.findViewById<RecyclerView>(R.id.recServiceActions)
-        settleUntil { recalls.adapter != null }
+        assertTrue(host.settleUntil { recalls.adapter != null })
         assertEquals(2, recalls.adapter!!.itemCount)
 
         view.findViewById<View>(R.id.btnHelp).performClick()

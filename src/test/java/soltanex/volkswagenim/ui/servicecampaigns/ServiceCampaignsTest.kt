@@ -15,6 +15,7 @@ import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
@@ -27,14 +28,6 @@ class ServiceCampaignsTest {
     private val host = AppHost()
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
-    private fun RecyclerView.row(position: Int): View {
-        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun MainActivity.openList(tile: Int): RecyclerView {
         findViewById<View>(R.id.bottom_navigation_maintanence).performClick()

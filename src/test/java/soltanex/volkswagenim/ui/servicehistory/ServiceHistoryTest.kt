@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import java.io.ByteArrayOutputStream
@@ -42,20 +43,6 @@ class ServiceHistoryTest {
 
     private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
 
-    /** Settles until [done] holds: a network answer may come after a quiet spell. */
-    private fun settleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        do settle() while (!done() && System.currentTimeMillis() < deadline)
-    }
-
-    /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
-    private fun RecyclerView.row(position: Int): View {
-        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return checkNotNull(findViewHolderForAdapterPosition(position)) { "$childCount rows, $width x $height, ${layoutManager}, $isAttachedToWindow" }.itemView
-    }
-
     @Test
     fun maintenancesAndTheirInvoice() {
         TestBackend.storeDemoMember()
@@ -70,14 +57,14 @@ class ServiceHistoryTest {
         settle()
         val list = main.supportFragmentManager.fragments.first { it is ServiceHistoryListFragment } as ServiceHistoryListFragment
         val recycler = list.requireView().findViewById<RecyclerView>(R.id.recycler)
-        settleUntil { recycler.adapter!!.itemCount > 0 }
+        assertTrue(host.settleUntil { recycler.adapter!!.itemCount > 0 })
         assertEquals(3, recycler.adapter!!.itemCount)
         // the newest is the open work order; the maintenance before it is invoiced
         val row = recycler.row(1)
 
         assertEquals(View.INVISIBLE, recycler.row(0).findViewById<View>(R.id.showInvoice).visibility)
         row.findViewById<View>(R.id.showInvoice).performClick()
-        settleUntil { main.supportFragmentManager.findFragmentByTag(ServiceHistoryInvoiceFragment.TAG) != null }
+        assertTrue(host.settleUntil { main.supportFragmentManager.findFragmentByTag(ServiceHistoryInvoiceFragment.TAG) != null })
         val invoice = main.supportFragmentManager.findFragmentByTag(ServiceHistoryInvoiceFragment.TAG)
         assertTrue(invoice is ServiceHistoryInvoiceFragment)
         val model = ViewModelProvider(main)[ServiceHistoryViewModel::class.java]
@@ -85,7 +72,7 @@ class ServiceHistoryTest {
         assertTrue(model.invoiceLiveData.value!!.startsWith("JVBERi"))
 
         row.findViewById<View>(R.id.downloadInvoice).performClick()
-        settleUntil { main.findViewById<View>(R.id.error_bar).visibility == View.VISIBLE }
+        assertTrue(host.settleUntil { main.findViewById<View>(R.id.error_bar).visibility == View.VISIBLE })
         assertEquals("PDF başarıyla indirilmiştir.", main.findViewById<View>(R.id.error_bar).findViewById<TextView>(R.id.message).text.toString())
         assertEquals("%PDF", download.toByteArray().copyOf(4).toString(Charsets.US_ASCII))
     }

@@ -1,52 +1,32 @@
 package soltanex.volkswagenim.ui.forgotPassword.view
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.FormScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.CommonDataModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
-import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.authentication.view.LoginActivity
 import soltanex.volkswagenim.ui.intro.IntroActivity
-import java.time.Duration
 
 /** Forgot password: the login screen's link, e-mail, the 6-digit code, a new password, the welcome screen. */
 @RunWith(RobolectricTestRunner::class)
-class ForgotPasswordTest {
-
-    private val host = AppHost()
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    /** Closes this test's screens, so none is left open into the next test. */
-    @After
-    fun closeScreens() {
-        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
-    }
+class ForgotPasswordTest : FormScreenTest() {
 
     private fun step(activity: ForgotPasswordActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.navForgotPassword)!!.childFragmentManager.fragments.first()
-
-    private fun Fragment.type(id: Int, text: String) {
-        requireView().findViewById<FormInputLayout>(id).inputText = text
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the field checks its text after 1 s
-        settle()
-    }
 
     private fun Fragment.code(code: String) {
         listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6).forEachIndexed { i, id ->

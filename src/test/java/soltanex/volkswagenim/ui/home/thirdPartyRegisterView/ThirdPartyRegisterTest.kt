@@ -6,15 +6,14 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.FormScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
-import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
@@ -25,17 +24,7 @@ import java.time.Duration
 
 /** Account-info completion from the home alert: phone, SMS code, new password, logout of all devices. */
 @RunWith(RobolectricTestRunner::class)
-class ThirdPartyRegisterTest {
-
-    private val host = AppHost()
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    /** Closes this test's screens, so none is left open into the next test. */
-    @After
-    fun closeScreens() {
-        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
-    }
+class ThirdPartyRegisterTest : FormScreenTest() {
 
     private fun <T> waitFor(find: () -> T?): T {
         repeat(40) { find()?.let { return it }; settle() }
@@ -44,12 +33,6 @@ class ThirdPartyRegisterTest {
 
     private fun step(sheet: ThirdPartyRegisterBottomSheet): Fragment =
         sheet.childFragmentManager.findFragmentById(R.id.navGraph)!!.childFragmentManager.fragments.first()
-
-    private fun Fragment.type(id: Int, text: String) {
-        requireView().findViewById<FormInputLayout>(id).inputText = text
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the field checks its text after 1 s
-        settle()
-    }
 
     @Test
     fun memberWithoutAPhoneAddsItSetsANewPasswordAndIsLoggedOut() {

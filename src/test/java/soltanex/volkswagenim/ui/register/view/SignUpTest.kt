@@ -2,7 +2,6 @@ package soltanex.volkswagenim.ui.register.view
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -10,46 +9,26 @@ import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
-import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import soltanex.volkswagenim.FormScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
-import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.RegisterModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
-import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.intro.IntroActivity
 import soltanex.volkswagenim.ui.registerWithGoogleFacebook.view.TryAgainBottomSheet
 
 /** Sign-up from the welcome screen: name and identity, phone and SMS code, e-mail, password. */
 @RunWith(RobolectricTestRunner::class)
-class SignUpTest {
-
-    private val host = AppHost()
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    /** Closes this test's screens, so none is left open into the next test. */
-    @After
-    fun closeScreens() {
-        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
-    }
+class SignUpTest : FormScreenTest() {
 
     private fun step(activity: RegisterActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.navRegister)!!.childFragmentManager.fragments.first()
-
-    private fun Fragment.type(id: Int, text: String) {
-        requireView().findViewById<FormInputLayout>(id).inputText = text
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the field checks its text after 1 s
-        settle()
-    }
 
     private fun Fragment.code(code: String) {
         listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4).forEachIndexed { i, id ->

@@ -1,7 +1,6 @@
 package soltanex.volkswagenim.ui.registerWithGoogleFacebook.view
 
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.CheckBox
@@ -10,44 +9,25 @@ import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import soltanex.volkswagenim.FormScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
-import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.RegisterGoogleFacebook
 import soltanex.volkswagenim.models.RegisterModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
-import java.time.Duration
 
 /** Finishing sign-up after a social sign-in of an unknown account: the steps the provider left open. */
 @RunWith(RobolectricTestRunner::class)
-class SocialMediaRegisterTest {
-
-    private val host = AppHost()
-
-    private fun settle() = host.settle(quietMs = 500, timeoutMs = 10_000)
-
-    /** Closes this test's screens, so none is left open into the next test. */
-    @After
-    fun closeScreens() {
-        repeat(5) { host.front?.takeIf { !it.isFinishing }?.finish(); settle() }
-    }
+class SocialMediaRegisterTest : FormScreenTest() {
 
     private fun step(activity: SocialMediaRegisterActivity): Fragment =
         activity.supportFragmentManager.findFragmentById(R.id.navGraph)!!.childFragmentManager.fragments.first()
-
-    private fun Fragment.type(id: Int, text: String) {
-        requireView().findViewById<FormInputLayout>(id).inputText = text
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100)) // the field checks its text after 1 s
-        settle()
-    }
 
     /** Opens the screen with the intent the welcome screen builds for an unknown social account. */
     private fun open(social: RegisterGoogleFacebook): SocialMediaRegisterActivity {
