@@ -1,6 +1,7 @@
 package soltanex.volkswagenim.start
 
 import android.app.Activity
+import android.app.Application
 import android.app.Service
 import android.content.ComponentName
 import android.content.ContentProvider
@@ -8,19 +9,28 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import platform.utils.map.MapView
 import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.API.RPPOtomotivException
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import stubs.maps.MapStandIn
 import stubs.maps.MapsStandIn
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.WeakHashMap
 
 /**
  * The host's part of Android that Robolectric leaves to its caller: it launches the manifest's
@@ -31,6 +41,8 @@ class AppHost {
 
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val answers = mutableListOf<Pair<(Intent) -> Boolean, (Intent) -> Intent>>()
+    private val readyMaps = WeakHashMap<MapView, MapStandIn>()
+    private var mapsHandedOut = false
 
     val front: Activity? get() = stack.lastOrNull()?.get()
 
@@ -101,6 +113,51 @@ class AppHost {
      */
     fun answer(opens: (Intent) -> Boolean, result: (Intent) -> Intent) {
         answers += opens to result
+    }
+
+    /**
+     * From now on each of the app's map views that asks for its map is handed one ([MapStandIn]),
+     * as Play services hands it soon after a screen starts: those on the screens started now, and
+     * those of each page made later.
+     */
+    fun mapsReady() {
+        if (!mapsHandedOut) {
+            mapsHandedOut = true
+            val pages = object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) = handMaps(v)
+            }
+            stack.forEach { (it.get() as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(pages, true) }
+            RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                    (activity as? FragmentActivity)?.supportFragmentManager?.registerFragmentLifecycleCallbacks(pages, true)
+                }
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+            })
+        }
+        stack.forEach { handMaps(it.get().window.decorView) }
+    }
+
+    /** The map handed to the app's map view under [root], once it has had one. */
+    fun readyMap(root: View): MapStandIn? = mapViews(root).firstNotNullOfOrNull { readyMaps[it] }
+
+    /** Hands each map view under [root] that asked for its map (and has none yet) a map of its own. */
+    private fun handMaps(root: View) {
+        for (view in mapViews(root)) {
+            val asked = listOf("onReceiveMapCallback", "map").map { name ->
+                MapView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(view) != null } == listOf(true, false)
+            if (asked) view.onMapReady(MapStandIn().also { readyMaps[view] = it }.map)
+        }
+    }
+
+    private fun mapViews(root: View): List<MapView> = when (root) {
+        is MapView -> listOf(root)
+        is ViewGroup -> (0 until root.childCount).flatMap { mapViews(root.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Whether a call of the app's is on the network: OkHttp names its thread after the call's URL meanwhile. */

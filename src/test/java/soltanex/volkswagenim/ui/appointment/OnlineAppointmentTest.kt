@@ -1,15 +1,5 @@
 package soltanex.volkswagenim.ui.appointment
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import platform.utils.map.MapView
-import java.lang.reflect.Proxy
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.GridView
@@ -60,32 +50,6 @@ class OnlineAppointmentTest {
         do settle() while (!done() && System.currentTimeMillis() < deadline)
     }
 
-    /** A map as Play services hands it to a map view on a phone: it takes markers and camera moves and draws nothing here. */
-    private val readyMap = GoogleMap(Proxy.newProxyInstance(IGoogleMapDelegate::class.java.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
-        when (method.returnType) { java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Float.TYPE -> 0f; else -> null }
-    } as IGoogleMapDelegate)
-
-    /** Hands each map view under [root] that asked for its map the ready map, as Play services does soon after a screen starts. */
-    private fun mapsReady(root: View) {
-        if (root is MapView && listOf("onReceiveMapCallback", "map").map { name ->
-                MapView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(root) != null } == listOf(true, false)) root.onMapReady(readyMap)
-        if (root is ViewGroup) for (i in 0 until root.childCount) mapsReady(root.getChildAt(i))
-    }
-
-    /** Each screen started from now on gets its maps as soon as a page's views are made. */
-    private fun mapsReadyOnEveryScreen() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
-            (activity as FragmentActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) = mapsReady(v)
-            }, true)
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    })
-
     /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
     private fun RecyclerView.row(position: Int): View {
         findViewHolderForAdapterPosition(position)?.let { return it.itemView }
@@ -135,7 +99,7 @@ class OnlineAppointmentTest {
         reminder.requireView().findViewById<View>(R.id.add_to_appointment).performClick()
         settleUntil { booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) is OnlineAppointmentHomeFragment }
         val home = booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) as OnlineAppointmentHomeFragment
-        mapsReady(home.requireView())
+        host.mapsReady()
 
         // a later step first asks for the service to receive
         home.requireView().findViewById<View>(R.id.chooseCity).performClick()
@@ -241,7 +205,7 @@ class OnlineAppointmentTest {
         // change date: the appointment is cancelled and booking opens again on its summary
         success.findViewById<View>(R.id.btnUpdateAppointmentDate).performClick()
         settle()
-        mapsReadyOnEveryScreen()
+        host.mapsReady()
         (booking.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment).dialog!!.findViewById<View>(R.id.action1).performClick()
         settleUntil { host.front !== booking && host.front is OnlineAppointmentActivity }
         assertTrue(booked().isEmpty())
