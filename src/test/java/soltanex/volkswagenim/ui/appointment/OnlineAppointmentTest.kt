@@ -85,10 +85,10 @@ class OnlineAppointmentTest {
             customerId = proxy.member!!.id; appointmentHistoryId = earlier.appointmentHistoryId }, it) }
         val main = host.launch() as MainActivity
         main.findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
-        settle()
+        settleUntil { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is MaintanenceFragment } }
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is MaintanenceFragment }
             .requireView().findViewById<View>(R.id.online_appointment_area).performClick()
-        settle()
+        settleUntil { (host.front as? OnlineAppointmentActivity)?.supportFragmentManager?.findFragmentById(R.id.online_appointment_container) is OnlineAppointmentCarReminderFragment }
         val booking = host.front as OnlineAppointmentActivity
 
         // the favourite car, then on to the steps
@@ -103,10 +103,10 @@ class OnlineAppointmentTest {
 
         // a later step first asks for the service to receive
         home.requireView().findViewById<View>(R.id.chooseCity).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderServiceToBeReceivedFragment }
         assertTrue(booking.step() is WorkOrderServiceToBeReceivedFragment)
         booking.step()!!.requireView().findViewById<View>(R.id.chooseMaintenanceRepair).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderActionsToBeTakenFragment }
         assertEquals(1, CreateAppointmentModel.instance.vehicleServiceType)
 
         // actions: empty can't be passed
@@ -116,7 +116,7 @@ class OnlineAppointmentTest {
         assertTrue(booking.step() is WorkOrderActionsToBeTakenFragment)
         actions.requireView().findViewById<EditText>(R.id.action1Text).setText("Periyodik bakım")
         actions.requireView().findViewById<View>(R.id.go_on).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderKmFragment }
 
         // km: empty can't be passed
         val km = booking.step() as WorkOrderKmFragment
@@ -125,7 +125,7 @@ class OnlineAppointmentTest {
         assertTrue(booking.step() is WorkOrderKmFragment)
         km.requireView().findViewById<EditText>(R.id.km).setText("48500")
         km.requireView().findViewById<View>(R.id.go_on).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryCityFragment }
         assertEquals(48500L, CreateAppointmentModel.instance.vehicleMillage)
 
         // city, then the dealers of that city
@@ -143,7 +143,7 @@ class OnlineAppointmentTest {
         dealers.row(0).performClick()
         settle()
         dealers.row(0).findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryDateFragment }
 
         // date: a cell of the calendar grid
         val date = booking.step() as MandatoryDateFragment
@@ -151,7 +151,7 @@ class OnlineAppointmentTest {
         settleUntil { date.requireView().findViewById<View>(R.id.choose).visibility == View.VISIBLE }
         grid.firstEnabledCell(R.id.date_num).performClick()
         date.requireView().findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryHourFragment }
 
         // hour: a morning hour
         val hour = booking.step() as MandatoryHourFragment
@@ -159,7 +159,7 @@ class OnlineAppointmentTest {
         settleUntil { (am.adapter?.count ?: 0) > 0 }
         am.firstEnabledCell(R.id.hour).performClick()
         hour.requireView().findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryConsultantFragment }
 
         // consultant: empty can't be passed
         val consultant = booking.step() as MandatoryConsultantFragment
@@ -172,7 +172,7 @@ class OnlineAppointmentTest {
         pager.layout(0, 0, 1080, 1000)
         pager.getChildAt(0).performClick()
         consultant.requireView().findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderAccessoriesFragment }
 
         // accessories: one added, then back to the summary to confirm
         val accessories = booking.step() as WorkOrderAccessoriesFragment

@@ -48,7 +48,7 @@ class AppointmentListTest {
 
     private fun MainActivity.tapAppointmentsTile(): View? {
         findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
-        settle()
+        settleUntil { supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is MaintanenceFragment } }
         supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is MaintanenceFragment }
             .requireView().findViewById<View>(R.id.service_appointment_area).performClick()
         settleUntil { alert() != null || supportFragmentManager.fragments.any { it is AppointmentListFragment && it.isVisible } }
