@@ -1,15 +1,5 @@
 package soltanex.volkswagenim.ui.appointment
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
-import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.internal.IGoogleMapDelegate
-import platform.utils.map.MapView
-import java.lang.reflect.Proxy
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.GridView
@@ -60,32 +50,6 @@ class OnlineAppointmentTest {
         do settle() while (!done() && System.currentTimeMillis() < deadline)
     }
 
-    /** A map as Play services hands it to a map view on a phone: it takes markers and camera moves and draws nothing here. */
-    private val readyMap = GoogleMap(Proxy.newProxyInstance(IGoogleMapDelegate::class.java.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
-        when (method.returnType) { java.lang.Boolean.TYPE -> false; Integer.TYPE -> 0; java.lang.Float.TYPE -> 0f; else -> null }
-    } as IGoogleMapDelegate)
-
-    /** Hands each map view under [root] that asked for its map the ready map, as Play services does soon after a screen starts. */
-    private fun mapsReady(root: View) {
-        if (root is MapView && listOf("onReceiveMapCallback", "map").map { name ->
-                MapView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(root) != null } == listOf(true, false)) root.onMapReady(readyMap)
-        if (root is ViewGroup) for (i in 0 until root.childCount) mapsReady(root.getChildAt(i))
-    }
-
-    /** Each screen started from now on gets its maps as soon as a page's views are made. */
-    private fun mapsReadyOnEveryScreen() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) =
-            (activity as FragmentActivity).supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) = mapsReady(v)
-            }, true)
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    })
-
     /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
     private fun RecyclerView.row(position: Int): View {
         findViewHolderForAdapterPosition(position)?.let { return it.itemView }
@@ -121,10 +85,10 @@ class OnlineAppointmentTest {
             customerId = proxy.member!!.id; appointmentHistoryId = earlier.appointmentHistoryId }, it) }
         val main = host.launch() as MainActivity
         main.findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
-        settle()
+        settleUntil { main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is MaintanenceFragment } }
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is MaintanenceFragment }
             .requireView().findViewById<View>(R.id.online_appointment_area).performClick()
-        settle()
+        settleUntil { (host.front as? OnlineAppointmentActivity)?.supportFragmentManager?.findFragmentById(R.id.online_appointment_container) is OnlineAppointmentCarReminderFragment }
         val booking = host.front as OnlineAppointmentActivity
 
         // the favourite car, then on to the steps
@@ -135,14 +99,14 @@ class OnlineAppointmentTest {
         reminder.requireView().findViewById<View>(R.id.add_to_appointment).performClick()
         settleUntil { booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) is OnlineAppointmentHomeFragment }
         val home = booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container) as OnlineAppointmentHomeFragment
-        mapsReady(home.requireView())
+        host.mapsReady()
 
         // a later step first asks for the service to receive
         home.requireView().findViewById<View>(R.id.chooseCity).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderServiceToBeReceivedFragment }
         assertTrue(booking.step() is WorkOrderServiceToBeReceivedFragment)
         booking.step()!!.requireView().findViewById<View>(R.id.chooseMaintenanceRepair).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderActionsToBeTakenFragment }
         assertEquals(1, CreateAppointmentModel.instance.vehicleServiceType)
 
         // actions: empty can't be passed
@@ -152,7 +116,7 @@ class OnlineAppointmentTest {
         assertTrue(booking.step() is WorkOrderActionsToBeTakenFragment)
         actions.requireView().findViewById<EditText>(R.id.action1Text).setText("Periyodik bakım")
         actions.requireView().findViewById<View>(R.id.go_on).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderKmFragment }
 
         // km: empty can't be passed
         val km = booking.step() as WorkOrderKmFragment
@@ -161,7 +125,7 @@ class OnlineAppointmentTest {
         assertTrue(booking.step() is WorkOrderKmFragment)
         km.requireView().findViewById<EditText>(R.id.km).setText("48500")
         km.requireView().findViewById<View>(R.id.go_on).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryCityFragment }
         assertEquals(48500L, CreateAppointmentModel.instance.vehicleMillage)
 
         // city, then the dealers of that city
@@ -179,7 +143,7 @@ class OnlineAppointmentTest {
         dealers.row(0).performClick()
         settle()
         dealers.row(0).findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryDateFragment }
 
         // date: a cell of the calendar grid
         val date = booking.step() as MandatoryDateFragment
@@ -187,7 +151,7 @@ class OnlineAppointmentTest {
         settleUntil { date.requireView().findViewById<View>(R.id.choose).visibility == View.VISIBLE }
         grid.firstEnabledCell(R.id.date_num).performClick()
         date.requireView().findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryHourFragment }
 
         // hour: a morning hour
         val hour = booking.step() as MandatoryHourFragment
@@ -195,7 +159,7 @@ class OnlineAppointmentTest {
         settleUntil { (am.adapter?.count ?: 0) > 0 }
         am.firstEnabledCell(R.id.hour).performClick()
         hour.requireView().findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is MandatoryConsultantFragment }
 
         // consultant: empty can't be passed
         val consultant = booking.step() as MandatoryConsultantFragment
@@ -208,7 +172,7 @@ class OnlineAppointmentTest {
         pager.layout(0, 0, 1080, 1000)
         pager.getChildAt(0).performClick()
         consultant.requireView().findViewById<View>(R.id.choose).performClick()
-        settle()
+        settleUntil { booking.step() is WorkOrderAccessoriesFragment }
 
         // accessories: one added, then back to the summary to confirm
         val accessories = booking.step() as WorkOrderAccessoriesFragment
@@ -241,7 +205,7 @@ class OnlineAppointmentTest {
         // change date: the appointment is cancelled and booking opens again on its summary
         success.findViewById<View>(R.id.btnUpdateAppointmentDate).performClick()
         settle()
-        mapsReadyOnEveryScreen()
+        host.mapsReady()
         (booking.supportFragmentManager.findFragmentByTag(AlertDialogFragment.TAG) as AlertDialogFragment).dialog!!.findViewById<View>(R.id.action1).performClick()
         settleUntil { host.front !== booking && host.front is OnlineAppointmentActivity }
         assertTrue(booked().isEmpty())
