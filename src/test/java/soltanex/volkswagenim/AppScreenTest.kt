@@ -68,3 +68,12 @@ fun RecyclerView.row(position: Int): View {
     layout(0, 0, 1080, 4000)
     return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Runs the app until [done] holds, or fails after 15 s naming [what]. */
+fun AppHost.until(what: String = "condition", done: () -> Boolean) = assertTrue("$what not reached", settleUntil(15_000, done))
+
+/** Every fragment of [main], those of the tab hosts and screens within included. */
+fun shown(main: MainActivity): List<Fragment> {
+    fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+    return all(main.supportFragmentManager)
+}

@@ -21,8 +21,11 @@ object TestBackend {
     }
 
     /** The demo member, logged in and stored as after an earlier session. */
-    fun storeDemoMember() {
+    fun storeDemoMember() = storeMember("demo@example.com")
+
+    /** A seed member of its own (password Demo1234), so what a test changes in the backend stays its own. */
+    fun storeMember(email: String) {
         server
-        AppHost.storeMember("demo@example.com", "Demo1234")?.let { throw it }
+        AppHost.storeMember(email, "Demo1234")?.let { throw it }
     }
 }

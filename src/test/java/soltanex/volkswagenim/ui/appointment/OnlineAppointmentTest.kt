@@ -21,6 +21,7 @@ import soltanex.volkswagenim.datamanager.SharedPref
 import soltanex.volkswagenim.models.CreateAppointmentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.cancelAppointment.CancelAppointmentRequest
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.mandatoryfields.MandatoryFieldsHomeFragment
@@ -48,14 +49,6 @@ class OnlineAppointmentTest {
     private fun settleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         do settle() while (!done() && System.currentTimeMillis() < deadline)
-    }
-
-    /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
-    private fun RecyclerView.row(position: Int): View {
-        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The page the steps sheet shows. */

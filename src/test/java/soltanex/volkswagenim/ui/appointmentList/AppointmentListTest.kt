@@ -14,6 +14,7 @@ import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.appointment.RequestCreateAppointment
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.cancelAppointment.CancelAppointmentRequest
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
@@ -36,14 +37,6 @@ class AppointmentListTest {
     private fun settleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         do settle() while (!done() && System.currentTimeMillis() < deadline)
-    }
-
-    /** The row at [position], laid out on a phone-sized frame if the screen has not laid it out. */
-    private fun RecyclerView.row(position: Int): View {
-        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     private fun MainActivity.tapAppointmentsTile(): View? {

@@ -4,12 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +15,7 @@ import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.MyCarModel
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
+import soltanex.volkswagenim.shown
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.car.mycar.MyCarDeleteConfirmationBottomSheet
@@ -33,33 +31,17 @@ import soltanex.volkswagenim.ui.specialaccessory.AccessoryCommunicationFormBotto
 import soltanex.volkswagenim.ui.specialaccessory.SpecialAccessoryDetailActivity
 import soltanex.volkswagenim.ui.specialaccessory.SpecialAccessoryFragment
 import soltanex.volkswagenim.ui.webview.UserGuideWebFragment
+import soltanex.volkswagenim.until
 
 /** The car tab of a stored member: its rows, my cars, new-car order tracking and the accessories. */
 @RunWith(RobolectricTestRunner::class)
 class CarTest {
 
-    private fun AppHost.until(what: String = "condition", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) settle(quietMs = 100, timeoutMs = 500)
-        assertTrue("$what not reached", done())
-    }
-
-    private fun shown(main: MainActivity): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(main.supportFragmentManager)
-    }
-
-    /** A member of its own (seed), so what this test changes in the backend stays its own. */
-    private fun storeMember(email: String) {
-        TestBackend.server
-        AppHost.storeMember(email, "Demo1234")?.let { throw it }
-    }
-
     /** Starts the app for the demo member and opens the car tab. */
     private fun carTab(host: AppHost, email: String = "demo@example.com"): MainActivity {
         PushIntentModel.pushIntentModel = null
         MyCarModel.getInstance().myCars = null
-        storeMember(email)
+        TestBackend.storeMember(email)
         val main = host.launch() as MainActivity
         host.until("home") { shown(main).any { it is HomeFragment && it.view != null } }
         main.findViewById<View>(R.id.bottom_navigation_car).performClick()

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
@@ -15,12 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import soltanex.volkswagenim.AppScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.stations.StationModel
-import soltanex.volkswagenim.start.AppHost
-import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.chargingStations.view.ChargingStationsFragment
 import soltanex.volkswagenim.ui.chargingStations.view.ChargingStationsFiltersBottomSheet
 import soltanex.volkswagenim.ui.chargingStations.view.ChargingStationsSearchFragment
@@ -29,21 +26,7 @@ import stubs.maps.MapStandIn
 
 /** Charging stations from the car tab: the map screen with its filters and nearest stations, the search and a station's detail. */
 @RunWith(RobolectricTestRunner::class)
-class ChargingStationsTest {
-
-    private lateinit var host: AppHost
-    private lateinit var main: MainActivity
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-
-    private inline fun <reified T : Fragment> shown(): T {
-        until(T::class.java.simpleName) { all(main.supportFragmentManager).any { it is T && it.isAdded && !it.isRemoving && it.view != null } }
-        return all(main.supportFragmentManager).filterIsInstance<T>().last { it.isAdded && !it.isRemoving && it.view != null }
-    }
-
-    private fun click(view: View) { view.performClick(); host.settle(quietMs = 500, timeoutMs = 10_000) }
-
-    private fun until(what: String, done: () -> Boolean) = assertTrue("timed out: $what", host.settleUntil(30_000, done))
+class ChargingStationsTest : AppScreenTest() {
 
     /** The stations near the screen's starting position (no location here), as the screen asks for them. */
     private fun near(): List<StationModel> {
@@ -57,11 +40,7 @@ class ChargingStationsTest {
 
     /** The charging stations screen, from the car tab, its map handed over as Play services does. */
     private fun openStations(): ChargingStationsFragment {
-        TestBackend.storeDemoMember()
-        host = AppHost()
-        main = host.launch() as MainActivity
-        until("home") { main.findViewById<View>(R.id.main_intro).visibility == View.GONE }
-        host.settle(quietMs = 1_000, timeoutMs = 10_000)
+        launchHome()
         click(main.findViewById(R.id.bottom_navigation_car))
         until("car tab") { main.findViewById<View>(R.id.chargingStationsArea) != null }
         host.mapsReady()

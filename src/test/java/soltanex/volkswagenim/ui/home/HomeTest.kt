@@ -8,8 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import android.net.Uri
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.visilabs.Visilabs
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,10 +33,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.shown
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.additonalWork.view.AdditionalRepairNeedFragment
 import soltanex.volkswagenim.ui.servicecampaigns.ServiceCampaignDetailActivity
+import soltanex.volkswagenim.until
 import stubs.push.PushRegistrationStandIn
 
 /** The home tab of a stored member: dashboard cards and the push, deep-link and in-app router. */
@@ -49,27 +49,15 @@ class HomeTest {
         main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<HomeFragment>().firstOrNull()
 
-    /** A member of its own (seed), so what this test changes in the backend stays its own. */
-    private fun storeMember(email: String) {
-        TestBackend.server
-        AppHost.storeMember(email, "Demo1234")?.let { throw it }
-    }
-
     /** Starts the app for the stored member and runs it until the home tab shows. */
     private fun launchHome(host: AppHost, intent: Intent = AppHost.launcherIntent(), email: String = "demo@example.com"): HomeFragment {
-        storeMember(email)
+        TestBackend.storeMember(email)
         val main = host.launch(intent) as MainActivity
         host.until { homeOf(main)?.view != null }
         return homeOf(main)!!
     }
 
     /** Runs the app until [done] holds (the network answers come in their own time). */
-    private fun AppHost.until(what: String = "condition", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) settle(quietMs = 100, timeoutMs = 500)
-        assertTrue("$what not reached", done())
-    }
-
     @Test
     fun dashboardShowsTheMemberTheirCarCardsAndPopUpsAndOpensWhatTheyOffer() {
         val host = AppHost()
@@ -107,11 +95,6 @@ class HomeTest {
     }
 
     /** Every fragment the activity shows, with the children of each. */
-    private fun shown(main: MainActivity): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(main.supportFragmentManager)
-    }
-
     private fun opens(intent: Intent, screen: Class<*>) {
         PushIntentModel.pushIntentModel = null
         TestBackend.storeDemoMember()
@@ -175,7 +158,7 @@ class HomeTest {
     @Test
     fun favouriteDealerCardCallsTheDealerAndGivesDirections() {
         PushIntentModel.pushIntentModel = null
-        storeMember("dealer@example.com")
+        TestBackend.storeMember("dealer@example.com")
         val app = RuntimeEnvironment.getApplication()
         val proxy = RemoteProcedureProxy.getInstance(app)
         assertTrue(TestBackend.call { proxy.saveOrUpdateCustomerFavoriteDealer(101, it) }.second == null)

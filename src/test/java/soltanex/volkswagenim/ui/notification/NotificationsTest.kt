@@ -4,12 +4,9 @@ import android.app.NotificationManager
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,31 +14,16 @@ import org.robolectric.Shadows.shadowOf
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
+import soltanex.volkswagenim.shown
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.home.HomeFragment
 import soltanex.volkswagenim.ui.salesSatisfactionSurvey.SalesSatisfactionSurveyBottomSheet
+import soltanex.volkswagenim.until
 
 /** The notifications tab of the demo member: list, open and mark read, delete, refresh, delete all, permission card. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
-
-    private fun AppHost.until(what: String = "condition", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) settle(quietMs = 100, timeoutMs = 500)
-        assertTrue("$what not reached", done())
-    }
-
-    private fun shown(main: MainActivity): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(main.supportFragmentManager)
-    }
-
-    /** A member of its own (seed), so what this test changes in the backend stays its own. */
-    private fun storeMember(email: String) {
-        TestBackend.server
-        AppHost.storeMember(email, "Demo1234")?.let { throw it }
-    }
 
     /** Pulls the list down, as the member's gesture would. */
     private fun pullToRefresh(swipe: SwipeRefreshLayout) {
@@ -52,7 +34,7 @@ class NotificationsTest {
     @Test
     fun inboxListsOpensMarksReadDeletesRefreshesAndShowsThePermissionCard() {
         PushIntentModel.pushIntentModel = null
-        storeMember("inbox@example.com")
+        TestBackend.storeMember("inbox@example.com")
         val host = AppHost()
         val main = host.launch() as MainActivity
         host.until("home") { shown(main).any { it is HomeFragment && it.view != null } }

@@ -5,10 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,32 +16,17 @@ import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.models.MyCarModel
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.shown
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.car.mycar.MyCarFragment
 import soltanex.volkswagenim.ui.home.HomeFragment
 import soltanex.volkswagenim.ui.profile.TakePhotoDialogFragment
+import soltanex.volkswagenim.until
 
 /** Adding a vehicle from a photo of its licence, picked from the gallery. */
 @RunWith(RobolectricTestRunner::class)
 class TakePhotoVehicleLicenceTest {
-
-    private fun AppHost.until(what: String = "condition", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) settle(quietMs = 100, timeoutMs = 500)
-        assertTrue("$what not reached", done())
-    }
-
-    private fun shown(main: MainActivity): List<Fragment> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(main.supportFragmentManager)
-    }
-
-    /** A member of its own (seed), so what this test changes in the backend stays its own. */
-    private fun storeMember(email: String) {
-        TestBackend.server
-        AppHost.storeMember(email, "Demo1234")?.let { throw it }
-    }
 
     /**
      * The image the gallery hands back. A file or content Uri would be read through a file
@@ -59,7 +41,7 @@ class TakePhotoVehicleLicenceTest {
     fun aLicencePhotoFromTheGalleryAddsTheVehicleFromMyCars() {
         PushIntentModel.pushIntentModel = null
         MyCarModel.getInstance().myCars = null
-        storeMember("licence@example.com")
+        TestBackend.storeMember("licence@example.com")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
         val host = AppHost()

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,28 +15,17 @@ import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
+import soltanex.volkswagenim.until
 
 /** The vehicles suggested after sign-up: each is added or removed, then the home tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class SuggestedCarTest {
 
-    private fun AppHost.until(what: String = "condition", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) settle(quietMs = 100, timeoutMs = 500)
-        assertTrue("$what not reached", done())
-    }
-
-    /** A member of its own (seed), so what this test changes in the backend stays its own. */
-    private fun storeMember(email: String) {
-        TestBackend.server
-        AppHost.storeMember(email, "Demo1234")?.let { throw it }
-    }
-
     @Test
     fun addOneRemoveTheOtherThenHome() {
         PushIntentModel.pushIntentModel = null
         MyCarModel.getInstance().myCars = null
-        storeMember("suggest@example.com")
+        TestBackend.storeMember("suggest@example.com")
         val app = RuntimeEnvironment.getApplication()
         val proxy = RemoteProcedureProxy.getInstance(app)
         // The vehicles held under the member's identity number, which sign-up hands over.
