@@ -18,6 +18,7 @@ import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.stations.StationModel
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.ui.chargingStations.view.ChargingStationsFragment
 import soltanex.volkswagenim.ui.chargingStations.view.ChargingStationsFiltersBottomSheet
 import soltanex.volkswagenim.ui.chargingStations.view.ChargingStationsSearchFragment
@@ -138,13 +139,5 @@ class ChargingStationsTest : AppScreenTest() {
         assertEquals(near[0].address, nearest.findViewById<TextView>(R.id.stationLocation).text.toString())
         click(sheet.requireView().findViewById(R.id.close))
         assertTrue(stations.childFragmentManager.findFragmentByTag(NearestStationsBottomSheet.TAG) == null)
-    }
-
-    /** The row at [position], laid out on a phone-sized frame if the sheet has not laid it out. */
-    private fun RecyclerView.row(position: Int): View {
-        findViewHolderForAdapterPosition(position)?.let { return it.itemView }
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
     }
 }
