@@ -29,13 +29,7 @@ abstract class AppScreenTest {
     protected fun click(view: View) { view.performClick(); settle() }
 
     /** Runs the app until [done] holds (a network answer has been shown), or fails after 30 s. */
-    protected fun until(what: String = "", done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out: $what", System.currentTimeMillis() < deadline)
-            host.settle(quietMs = 50, timeoutMs = 1_000)
-        }
-    }
+    protected fun until(what: String = "", done: () -> Boolean) = assertTrue("timed out: $what", host.settleUntil(30_000, done))
 
     /** Calls the backend through the app's proxy while the screens keep running (their frames included). */
     protected fun <T> ask(start: (RPPOtomotivCallBack<T>) -> Unit): T? {

@@ -155,9 +155,8 @@ class AppHost {
     /** Hands each map view under [root] that asked for its map (and has none yet) a map of its own. */
     private fun handMaps(root: View) {
         for (view in mapViews(root)) {
-            val asked = listOf("onReceiveMapCallback", "map").map { name ->
-                MapView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(view) != null } == listOf(true, false)
-            if (asked) view.onMapReady(MapStandIn().also { readyMaps[view] = it }.map)
+            fun field(name: String) = MapView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(view)
+            if (field("onReceiveMapCallback") != null && field("map") == null) view.onMapReady(MapStandIn().also { readyMaps[view] = it }.map)
         }
     }
 

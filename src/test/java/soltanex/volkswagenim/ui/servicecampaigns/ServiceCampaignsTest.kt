@@ -2,8 +2,6 @@ package soltanex.volkswagenim.ui.servicecampaigns
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +14,7 @@ import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.row
+import soltanex.volkswagenim.shown
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
@@ -78,9 +77,8 @@ class ServiceCampaignsTest {
         TestBackend.storeDemoMember()
         val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("Url", "campaignService/301")
         val main = host.launch(push) as MainActivity
-        fun shown(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
-        assertTrue(host.settleUntil { shown(main.supportFragmentManager).any { it is ServiceCampaignsGetInfoFragment && it.view != null } })
-        return shown(main.supportFragmentManager).first { it is ServiceCampaignsGetInfoFragment }.requireView()
+        assertTrue(host.settleUntil { shown(main).any { it is ServiceCampaignsGetInfoFragment && it.view != null } })
+        return shown(main).first { it is ServiceCampaignsGetInfoFragment }.requireView()
     }
 
     private fun View.fill(email: String) {

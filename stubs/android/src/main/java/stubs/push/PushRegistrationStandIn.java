@@ -76,8 +76,8 @@ public final class PushRegistrationStandIn {
                     tokens.remove(key);
                     answer.putString("unregistered", request.getString("pkg"));
                 } else {
-                    answer.putString("registration_id", tokens.computeIfAbsent(key, k -> newToken(data.getString("appid"))));
-                    lastIssued = tokens.get(key);
+                    lastIssued = tokens.computeIfAbsent(key, k -> newToken(data.getString("appid")));
+                    answer.putString("registration_id", lastIssued);
                 }
             }
             Message reply = Message.obtain();
