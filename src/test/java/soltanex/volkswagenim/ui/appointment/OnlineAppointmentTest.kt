@@ -57,10 +57,10 @@ class OnlineAppointmentTest {
             ?.childFragmentManager?.findFragmentById(R.id.mandatory_main_container)
 
     /** The first enabled check box among a grid's cells, the grid laid out on a phone-sized frame. */
-    private fun GridView.firstEnabledCell(cellId: Int): View {
+    private fun GridView.enabledCells(cellId: Int): List<View> {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 4000)
-        return (0 until childCount).map { getChildAt(it).findViewById<View>(cellId) }.first { it != null && it.isEnabled }
+        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<View>(cellId) }.filter { it.isEnabled }
     }
 
     private fun booked() = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).let { proxy ->
@@ -142,15 +142,22 @@ class OnlineAppointmentTest {
         val date = booking.step() as MandatoryDateFragment
         val grid = date.requireView().findViewById<GridView>(R.id.calender_grid)
         settleUntil { date.requireView().findViewById<View>(R.id.choose).visibility == View.VISIBLE }
-        grid.firstEnabledCell(R.id.date_num).performClick()
+        grid.enabledCells(R.id.date_num).first().performClick()
         date.requireView().findViewById<View>(R.id.choose).performClick()
         settleUntil { booking.step() is MandatoryHourFragment }
 
-        // hour: a morning hour
+        // hour: a morning hour; past the morning, the first date has none left, so the next date's
         val hour = booking.step() as MandatoryHourFragment
         val am = hour.requireView().findViewById<GridView>(R.id.am_grid)
         settleUntil { (am.adapter?.count ?: 0) > 0 }
-        am.firstEnabledCell(R.id.hour).performClick()
+        repeat(3) {
+            if (am.enabledCells(R.id.hour).isEmpty()) {
+                hour.requireView().findViewById<View>(R.id.forward).performClick()
+                settle()
+                settleUntil { (am.adapter?.count ?: 0) > 0 }
+            }
+        }
+        am.enabledCells(R.id.hour).first().performClick()
         hour.requireView().findViewById<View>(R.id.choose).performClick()
         settleUntil { booking.step() is MandatoryConsultantFragment }
 
