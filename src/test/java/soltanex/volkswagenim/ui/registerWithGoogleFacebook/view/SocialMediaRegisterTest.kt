@@ -57,7 +57,7 @@ class SocialMediaRegisterTest : FormScreenTest() {
         phone.requireView().findViewById<CheckBox>(R.id.usage_checkbox).isChecked = true
         assertTrue(forward.isEnabled)
         forward.performClick()
-        settle()
+        assertTrue(host.settleUntil { step(social) is SocialPhoneVerificationFragment })
 
         val verification = step(social) as SocialPhoneVerificationFragment
         val code = TestBackend.server.lastCodeFor("5557654321")
@@ -66,7 +66,7 @@ class SocialMediaRegisterTest : FormScreenTest() {
         }
         settle()
         forward.performClick()
-        settle()
+        assertTrue(host.settleUntil { step(social) is SocialEmailFragment })
 
         val email = step(social) as SocialEmailFragment
         email.type(R.id.email, "selin.sosyal@example.com")
