@@ -53,7 +53,7 @@ class SignUpTest : FormScreenTest() {
         host.launch()
         while (host.front !is IntroActivity) settle() // the first start in a sandbox saves its SSL key slowly
         host.front!!.findViewById<View>(R.id.register).performClick()
-        settle()
+        host.settleUntil { host.front is RegisterActivity }
         return host.front as RegisterActivity
     }
 
@@ -69,34 +69,34 @@ class SignUpTest : FormScreenTest() {
         names.pickBirthDate()
         assertTrue(forward.isEnabled)
         forward.performClick()
-        settle()
+        assertTrue(host.settleUntil { step(register) is PhoneRegisterFragment })
 
         val phone = step(register) as PhoneRegisterFragment
         phone.type(R.id.phone, "5551234567")
         assertTrue(forward.isEnabled)
         forward.performClick()
-        settle()
+        assertTrue(host.settleUntil { step(register) is PhoneVerificationFragment })
 
         val verification = step(register) as PhoneVerificationFragment
         assertEquals(View.VISIBLE, register.findViewById<View>(R.id.tvTimer).visibility)
         val code = TestBackend.server.lastCodeFor("5551234567")
         verification.code(if (code == "1111") "2222" else "1111")
         forward.performClick()
-        settle()
+        assertTrue(host.settleUntil { register.supportFragmentManager.findFragmentByTag(TryAgainBottomSheet.TAG) != null })
         val tryAgain = register.supportFragmentManager.findFragmentByTag(TryAgainBottomSheet.TAG) as TryAgainBottomSheet
         tryAgain.dismiss()
         settle()
         assertTrue(step(register) is PhoneVerificationFragment)
         verification.code(code)
         forward.performClick()
-        settle()
+        assertTrue(host.settleUntil { step(register) is EmailRegisterFragment })
 
         val email = step(register) as EmailRegisterFragment
         email.type(R.id.email, "ayla.deniz@example.com")
         email.requireView().findViewById<CheckBox>(R.id.usage_checkbox).isChecked = true
         assertTrue(forward.isEnabled)
         forward.performClick()
-        settle()
+        assertTrue(host.settleUntil { step(register) is PasswordRegisterFragment })
 
         val password = step(register) as PasswordRegisterFragment
         password.type(R.id.password1, "Ayla1234")
