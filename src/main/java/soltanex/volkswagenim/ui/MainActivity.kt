@@ -406,7 +406,8 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
             // is treated as a failed session.
             if (it?.token != null && it.token != "") {
                 viewModelMyCar.loadMyCars()
-            } else {
+            } else if (!isFinishing) {
+                // Unless a screen has already left for the welcome screen (the profile's logout).
                 IntroGlobal.getInstance()?.statusCode = 2
                 IntroGlobal.getInstance()?.statusMessage = "Oturum açarken sorun ile karşılaşıldı."
                 startActivity(Intent(this, IntroActivity::class.java))

@@ -13,6 +13,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import soltanex.volkswagenim.common.Constants
 import soltanex.volkswagenim.common.Event
 import soltanex.volkswagenim.common.SingleLiveEvent
 import soltanex.volkswagenim.datamanager.SharedPref
@@ -150,8 +151,8 @@ class LoginViewModel(application: Application) :
                     }
                 }
             }
-            // The two action checks are independent because this single receiver is registered for
-            // both actions.
+            // The action checks are independent because this single receiver is registered for
+            // each action.
             if (TextUtils.equals(
                     action,
                     "soltanex.volkswagenim.ACTION_UPDATE_FAVORITE_VEHICLE"
@@ -162,11 +163,13 @@ class LoginViewModel(application: Application) :
                         .getMember()
                 )
             }
+            // A logout (a 9002 on any call included) ends the session as a failed secret-key login.
+            if (TextUtils.equals(action, Constants.ACTION_LOGOUT_RECEIVER)) setMemberWithSecretKeyLiveData(null)
         }
     }
 
     /**
-     * The same receiver is registered under two separate filters, so it gets both actions.
+     * The same receiver is registered under separate filters, so it gets each action.
      */
     init {
         LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext).registerReceiver(
@@ -178,6 +181,9 @@ class LoginViewModel(application: Application) :
             loginBroadcastReceiver, IntentFilter(
                 "soltanex.volkswagenim.ACTION_UPDATE_FAVORITE_VEHICLE"
             )
+        )
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext).registerReceiver(
+            loginBroadcastReceiver, IntentFilter(Constants.ACTION_LOGOUT_RECEIVER)
         )
     }
 

@@ -665,6 +665,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
             }
             viewModelHome?.updateVehicleServiceStateMLD?.observe(it) { data ->
                 getServiceAction(data.chassis.toString())
+                viewModelHome?.getLastWorkOrderStatusLog(data.chassis.toString())
                 // After the service state is reloaded for the new chassis, the notification popup
                 // may be shown again.
                 wasNotificationPopUpShown = false

@@ -206,6 +206,21 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
+     * The service-state card's data: the car's last work order and its status log. A failure (no
+     * work order for the car included) carries a blank ErrorResponse.
+     */
+    fun getLastWorkOrderStatusLog(chassisNumber: String) {
+        vehicleServiceStateMLD.value = LastWorkOrderStatusLogEvent.Loading(true)
+        callVehicleState = RemoteProcedureProxy
+            .getInstance(getApplication<Application>().applicationContext)
+            .getLastWorkOrderStatusLog(chassisNumber) { response, error ->
+                vehicleServiceStateMLD.value = LastWorkOrderStatusLogEvent.Loading(false)
+                vehicleServiceStateMLD.value = if (error == null) LastWorkOrderStatusLogEvent.Success(response!!)
+                else LastWorkOrderStatusLogEvent.Failure(ErrorResponse())
+            }
+    }
+
+    /**
      * The action string must match the one checked in the receiver, or broadcasts are delivered
      * but never acted on.
      */

@@ -4,9 +4,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +17,7 @@ import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
 import soltanex.volkswagenim.models.MyCarModel
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.shown
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
@@ -128,11 +131,15 @@ class CarTest {
         search.findViewById<View>(R.id.back).performClick()
         host.settle(quietMs = 200, timeoutMs = 5_000)
 
-        search.findViewById<FormInputLayout>(R.id.order_number).inputText = "SP-240101"
+        // A delivered order: its last stage, 10, shows the date it was done.
+        search.findViewById<FormInputLayout>(R.id.order_number).inputText = "SP-240103"
+        search.findViewById<FormInputLayout>(R.id.surname).inputText = "Kaya"
         search.findViewById<View>(R.id.search).performClick()
         host.until("stages") { inCarFrame(main) is NewOrderSearchResultFragment }
-        val result = (inCarFrame(main) as NewOrderSearchResultFragment).requireView()
-        host.until("stage rows") { result.findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0 > 0 }
+        val recycler = (inCarFrame(main) as NewOrderSearchResultFragment).requireView().findViewById<RecyclerView>(R.id.recycler)
+        host.until("stage rows") { recycler.adapter?.itemCount == 10 }
+        assertEquals("10", recycler.row(9).findViewById<TextView>(R.id.no).text.toString())
+        assertTrue(recycler.row(9).findViewById<TextView>(R.id.end_date).text.matches(Regex("""\d{1,2}\.\d{1,2}\.\d{4} \d\d:\d\d:\d\d""")))
     }
 
     @Test

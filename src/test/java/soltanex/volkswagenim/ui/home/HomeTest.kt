@@ -5,6 +5,7 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import android.net.Uri
@@ -19,11 +20,14 @@ import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.weather.Re
 import soltanex.volkswagenim.ui.addVehicleByCamera.view.TakePhotoVehicleLicenceFragment
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
 import soltanex.volkswagenim.ui.appointmentList.AppointmentListFragment
+import soltanex.volkswagenim.ui.car.CarFragment
+import soltanex.volkswagenim.ui.car.mycar.MyCarDetailFragment
 import soltanex.volkswagenim.ui.help.WarningLampsBottomSheet
 import soltanex.volkswagenim.ui.salesSatisfactionSurvey.SalesSatisfactionSurveyBottomSheet
 import soltanex.volkswagenim.ui.servicecampaigns.ServiceCampaignsGetInfoFragment
 import soltanex.volkswagenim.ui.specialaccessory.SpecialAccessoryDetailActivity
 import soltanex.volkswagenim.ui.survey.SurveyBottomSheet
+import soltanex.volkswagenim.ui.vehicleServiceTracker.view.VehicleServiceStateFragment
 import soltanex.volkswagenim.ui.webview.WebViewDialogFragment
 import soltanex.volkswagenim.ui.webview.WebViewFragment
 import org.junit.Assert.assertEquals
@@ -92,6 +96,27 @@ class HomeTest {
         workPopUp.requireView().findViewById<View>(R.id.btnShow).performClick()
         host.settle(quietMs = 500, timeoutMs = 10_000)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.main_home) is AdditionalRepairNeedFragment)
+    }
+
+    @Test
+    fun serviceStateCardFollowsTheFavouriteCarAndOpensItsServiceState() {
+        PushIntentModel.pushIntentModel = null
+        val host = AppHost()
+        val view = launchHome(host, email = "cars@example.com").requireView()
+        val main = host.front as MainActivity
+        // On the car tab the member makes their other car (34 DMO 202, delivered two days ago) the favourite.
+        main.findViewById<View>(R.id.bottom_navigation_car).performClick()
+        host.until("car tab") { shown(main).any { it is CarFragment && it.view != null } }
+        main.findViewById<View>(R.id.my_car_area).performClick()
+        fun page() = shown(main).filterIsInstance<MyCarDetailFragment>().firstOrNull { it.view?.findViewById<TextView>(R.id.plate)?.text == "34 DMO 202" }
+        host.until("34 DMO 202") { page() != null }
+        page()!!.requireView().findViewById<CompoundButton>(R.id.favorite_vehicle).isChecked = true
+
+        main.findViewById<View>(R.id.bottom_navigation_home).performClick()
+        host.until("service state card") { view.findViewById<View>(R.id.vehicleStateCard).visibility == View.VISIBLE }
+        assertEquals("Teslim Edildi", view.findViewById<TextView>(R.id.statusTitle).text.toString())
+        view.findViewById<View>(R.id.btnServiceDetail).performClick()
+        host.until("service state") { shown(main).any { it is VehicleServiceStateFragment && it.view != null } }
     }
 
     /** Every fragment the activity shows, with the children of each. */

@@ -235,6 +235,9 @@ class ProfileTest : FormScreenTest() {
         }
         assertEquals(IntroActivity::class.java.name, application.peekNextStartedActivity()?.component?.className)
         assertTrue(main.isFinishing)
+        // Once: the logout's broadcast, which the tab host also acts on, doesn't ask for it again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, generateSequence { application.nextStartedActivity }.count())
         assertEquals(null, RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member)
     }
 

@@ -8,6 +8,7 @@ import stubs.backend.Store.*;
 
 import java.text.Collator;
 import java.time.*;
+import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -533,7 +534,10 @@ final class ServiceApi {
         return arr(out);
     }
 
-    /** Order stages worked out from the order date and each stage's planned length. */
+    /** A stage's dates as the app shows them (its "not yet" placeholder is 1.1.0001 00:00:00). */
+    private static final DateTimeFormatter STAGE_DATE = DateTimeFormatter.ofPattern("d.M.yyyy HH:mm:ss");
+
+    /** The order's stages (codes 1–19) reached so far, worked out from the order date and each stage's planned length. */
     private Object orderTracking(Req r) {
         String number = String.valueOf(r.param(0)).trim(), surname = fold(r.param(1));
         JsonObject order = null;
@@ -544,10 +548,10 @@ final class ServiceApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : st.seed.getAsJsonArray("orderStages")) {
             JsonObject stg = e.getAsJsonObject();
+            if (start.isAfter(now)) break;
             LocalDateTime end = start.plusDays(stg.get("days").getAsInt());
-            boolean started = !start.isAfter(now), finished = !end.isAfter(now);
             out.add(obj("code", stg.get("code").getAsInt(), "definition", Store.s(stg, "definition"),
-                    "startDate", started ? iso(start) : null, "endDate", finished ? iso(end) : null));
+                    "startDate", STAGE_DATE.format(start), "endDate", end.isAfter(now) ? null : STAGE_DATE.format(end)));
             start = end;
         }
         return arr(out);
