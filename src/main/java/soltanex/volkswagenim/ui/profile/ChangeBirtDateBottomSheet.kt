@@ -225,7 +225,7 @@ class ChangeBirtDateBottomSheet : BottomSheetDialogFragment() {
                 // Save is enabled only when the picked text differs from the stored date's part
                 // before its first space.
                 binding.saveDate.isEnabled =
-                    RemoteProcedureProxy.getInstance(requireContext()).member?.birthDate?.split(" ")!![0] != binding.tvBirtDate.text
+                    RemoteProcedureProxy.getInstance(requireContext()).member?.birthDate?.split(" ")?.get(0) != binding.tvBirtDate.text
                 c[Calendar.YEAR] = year
                 c[Calendar.MONTH] = monthOfYear
                 c[Calendar.DAY_OF_MONTH] = dayOfMonth
@@ -266,7 +266,7 @@ class ChangeBirtDateBottomSheet : BottomSheetDialogFragment() {
                         binding.saveDate.isEnabled =
                             RemoteProcedureProxy.getInstance(requireContext()).member?.birthDate?.split(
                                 " "
-                            )!![0] != binding.tvBirtDate.text
+                            )?.get(0) != binding.tvBirtDate.text
                         c[Calendar.YEAR] = year
                         c[Calendar.MONTH] = monthOfYear
                         c[Calendar.DAY_OF_MONTH] = dayOfMonth

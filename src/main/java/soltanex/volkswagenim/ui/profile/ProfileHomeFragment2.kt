@@ -113,7 +113,8 @@ class ProfileHomeFragment2 : BottomSheetDialogFragment(), View.OnClickListener, 
         binding.avatarSelector.setOnClickListener(this)
 
         val fragmentsList = arrayListOf(
-                ProfileFragment.newInstance() as BaseFragment
+                ProfileFragment.newInstance() as BaseFragment,
+                NotificationsFragment.newInstance()
         )
 
         val adapter = ProfilePagerAdapter(fragmentsList, childFragmentManager, lifecycle)

@@ -11,9 +11,11 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,13 +27,17 @@ import org.robolectric.shadows.ShadowDialog
 import soltanex.volkswagenim.FormScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.models.GlobalNotificationModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.getNotifications.GetNotificationsResponseBody
+import soltanex.volkswagenim.row
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.authentication.view.LoginActivity
 import soltanex.volkswagenim.ui.home.HomeFragment
 import soltanex.volkswagenim.ui.intro.IntroActivity
 import soltanex.volkswagenim.ui.registerWithGoogleFacebook.view.TryAgainBottomSheet
+import soltanex.volkswagenim.ui.salesSatisfactionSurvey.SalesSatisfactionSurveyBottomSheet
 import java.io.File
 import java.io.FileOutputStream
 import java.net.HttpURLConnection
@@ -218,6 +224,8 @@ class ProfileTest : FormScreenTest() {
         val image = URL(TestBackend.server.baseUrl() + "Files/CustomerImage/" + member.id).openConnection() as HttpURLConnection
         assertEquals(200, waitFor { image.responseCode.takeIf { it == 200 } ?: null.also { image.disconnect() } })
         assertEquals("image/jpeg", image.contentType)
+        waitFor { profile.requireView().findViewById<ImageView>(R.id.member_profile_picture).drawable }
+        assertEquals(View.VISIBLE, profile.requireView().findViewById<View>(R.id.member_profile_picture_area).visibility)
     }
 
     @Test
@@ -239,8 +247,8 @@ class ProfileTest : FormScreenTest() {
     }
 
     @Test
-    fun newBirthDateIsSavedAndShownBack() {
-        val profile = openProfile()
+    fun birthDateOfAMemberWithNoneIsSavedAndShownBack() {
+        val profile = openProfile("profil.telefon@example.com")
         val sheet = profile.open(R.id.btnChangeDate) as ChangeBirtDateBottomSheet
         sheet.click(R.id.tvBirtDate)
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -250,5 +258,28 @@ class ProfileTest : FormScreenTest() {
         sheet.click(R.id.saveDate)
         assertEquals("3.3.1985", profile.text(R.id.tvNotDefinedDate))
         assertEquals("3.3.1985", member.birthDate)
+    }
+
+    @Test
+    fun notificationsPageListsOpensAndDeletes() {
+        val profile = openProfile("inbox@example.com")
+        waitFor { GlobalNotificationModel.getInstance().notification } // the home tab's notifications
+        val sheet = profile.requireParentFragment()
+        sheet.click(R.id.notificationSelector)
+        val page = waitFor { sheet.childFragmentManager.fragments.firstOrNull { it is NotificationsFragment && it.view != null } }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.recycler)
+        val notifications = waitFor { GlobalNotificationModel.getInstance().notification?.notificationHistoryModelList?.takeIf { list.adapter?.itemCount == 5 } }
+
+        val survey = notifications.first { it.type == 6 } // a sales survey notice opens the survey and is read
+        list.row(notifications.indexOf(survey)).findViewById<View>(R.id.base_layout).performClick()
+        waitFor { page.childFragmentManager.findFragmentByTag(SalesSatisfactionSurveyBottomSheet.TAG) as DialogFragment? }.dismiss()
+        assertTrue(survey.isRead)
+
+        list.row(0).findViewById<View>(R.id.base_layout).performLongClick()
+        settle()
+        list.row(0).findViewById<View>(R.id.delete_card).performClick()
+        waitFor { list.takeIf { it.adapter?.itemCount == 4 } }
+        val stored = TestBackend.call<GetNotificationsResponseBody> { RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).getNotifications(member.id, it) }
+        assertEquals(4, stored.first!!.notification!!.totalCount)
     }
 }
