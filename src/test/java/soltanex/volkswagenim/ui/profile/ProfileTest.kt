@@ -263,7 +263,8 @@ class ProfileTest : FormScreenTest() {
     @Test
     fun notificationsPageListsOpensAndDeletes() {
         val profile = openProfile("inbox@example.com")
-        waitFor { GlobalNotificationModel.getInstance().notification } // the home tab's notifications
+        // The home tab has loaded the member's notifications (the model may still hold an earlier test's).
+        waitFor { GlobalNotificationModel.getInstance().notification?.takeIf { it.totalCount == 5 } }
         val sheet = profile.requireParentFragment()
         sheet.click(R.id.notificationSelector)
         val page = waitFor { sheet.childFragmentManager.fragments.firstOrNull { it is NotificationsFragment && it.view != null } }
