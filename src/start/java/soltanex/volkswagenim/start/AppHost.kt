@@ -10,6 +10,7 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Address
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -26,7 +27,9 @@ import platform.utils.map.MapView
 import soltanex.volkswagenim.network.API.RPPOtomotivCallBack
 import soltanex.volkswagenim.network.API.RPPOtomotivException
 import soltanex.volkswagenim.network.RemoteProcedureProxy
+import stubs.backend.BackendServer
 import stubs.location.FusedLocationStandIn
+import stubs.location.GeocoderStandIn
 import stubs.maps.MapStandIn
 import stubs.maps.MapsStandIn
 import stubs.push.PushRegistrationStandIn
@@ -34,6 +37,7 @@ import stubs.signin.FacebookSignInStandIn
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.Locale
 import java.util.WeakHashMap
 
 /**
@@ -65,6 +69,7 @@ class AppHost {
         MapsStandIn.install()
         FacebookSignInStandIn.install()
         installLocationService()
+        installGeocoder()
         installPushService()
         installServices()
         installProviders()
@@ -204,6 +209,20 @@ class AppHost {
         FusedLocationStandIn.install(context)
         val component = ComponentName("com.google.android.gms", "com.google.android.location.internal.GoogleLocationManagerService")
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(FusedLocationStandIn.intent(), component, FusedLocationStandIn.service())
+    }
+
+    /** Hands the geocoder's stand-in the backend seed's places, whose addresses it answers. */
+    private fun installGeocoder() {
+        GeocoderStandIn.install(BackendServer.places().map { it.asJsonObject }.map { place ->
+            Address(Locale.getDefault()).apply {
+                adminArea = place["city"].asString
+                subAdminArea = place["district"].asString
+                // A Turkish postal code begins with its province's plate number, the seed's city id.
+                postalCode = "%02d000".format(place["cityId"].asInt)
+                latitude = place["latitude"].asDouble
+                longitude = place["longitude"].asDouble
+            }
+        })
     }
 
     /**

@@ -21,6 +21,14 @@ import soltanex.volkswagenim.row
 import soltanex.volkswagenim.start.AppHost
 import soltanex.volkswagenim.ui.MainActivity
 import soltanex.volkswagenim.ui.appointment.OnlineAppointmentActivity
+import soltanex.volkswagenim.ui.appointment.OnlineAppointmentCarReminderFragment
+import soltanex.volkswagenim.ui.appointment.OnlineAppointmentHomeFragment
+import soltanex.volkswagenim.ui.appointment.mandatoryfields.MandatoryFieldsHomeFragment
+import soltanex.volkswagenim.ui.appointment.mandatoryfields.date.MandatoryDateFragment
+import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderActionsToBeTakenFragment
+import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderKmFragment
+import soltanex.volkswagenim.ui.appointment.workorderfields.WorkOrderServiceToBeReceivedFragment
+import soltanex.volkswagenim.until
 
 /** Dealers: the paged list, a dealer's card (favourite, hours, mail, directions, appointment), search. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +44,7 @@ class DealerTest {
         TestBackend.storeDemoMember()
         val main = host.launch() as MainActivity
         main.findViewById<View>(R.id.bottom_navigation_maintanence).performClick()
-        settle()
+        host.until("service tab") { main.findViewById<View>(R.id.dealer_and_services_area) != null }
         main.findViewById<View>(R.id.dealer_and_services_area).performClick()
         settle()
         val list = main.supportFragmentManager.fragments.first { it is DealerListFragment } as DealerListFragment
@@ -76,6 +84,29 @@ class DealerTest {
         assertTrue(host.front is OnlineAppointmentActivity)
         assertEquals(dealer.firmId, CreateAppointmentModel.instance.firmId)
         assertTrue(CreateAppointmentModel.instance.fromDealerList)
+
+        // The booking takes the dealer's city from the geocoder and, past the service, actions
+        // and km steps, goes on to the dealer's dates with that city on its summary.
+        val booking = host.front as OnlineAppointmentActivity
+        fun page() = booking.supportFragmentManager.findFragmentById(R.id.online_appointment_container)
+        fun step() = (booking.supportFragmentManager.findFragmentByTag(MandatoryFieldsHomeFragment.TAG) as MandatoryFieldsHomeFragment?)
+            ?.childFragmentManager?.findFragmentById(R.id.mandatory_main_container)
+        host.until("car") { (page() as? OnlineAppointmentCarReminderFragment)?.view?.findViewById<TextView>(R.id.plate)?.text?.isNotEmpty() == true }
+        page()!!.requireView().findViewById<View>(R.id.add_to_appointment).performClick()
+        host.until("summary") { page() is OnlineAppointmentHomeFragment }
+        val home = page()!!.requireView()
+        host.mapsReady()
+        home.findViewById<View>(R.id.chooseCity).performClick()
+        host.until("service") { step() is WorkOrderServiceToBeReceivedFragment }
+        step()!!.requireView().findViewById<View>(R.id.chooseMaintenanceRepair).performClick()
+        host.until("actions") { step() is WorkOrderActionsToBeTakenFragment }
+        step()!!.requireView().findViewById<EditText>(R.id.action1Text).setText("Periyodik bakım")
+        step()!!.requireView().findViewById<View>(R.id.go_on).performClick()
+        host.until("km") { step() is WorkOrderKmFragment }
+        step()!!.requireView().findViewById<EditText>(R.id.km).setText("48500")
+        step()!!.requireView().findViewById<View>(R.id.go_on).performClick()
+        host.until("dates") { step() is MandatoryDateFragment }
+        assertEquals(dealer.address!!.substringAfterLast('/'), home.findViewById<TextView>(R.id.chooseCity).text.toString())
     }
 
     @Test

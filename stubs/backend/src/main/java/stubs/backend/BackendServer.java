@@ -2,6 +2,7 @@
 // the app's Retrofit service from in-memory state on 127.0.0.1, using the JDK's HTTP server.
 package stubs.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.*;
@@ -67,6 +68,9 @@ public final class BackendServer {
 
     /** The value the app's Retrofit base URL must have, e.g. http://127.0.0.1:8089/api/v1/ */
     public String baseUrl() { return store.baseUrl; }
+
+    /** The places the seed gives with coordinates: its dealers, each with its city, city id and district. */
+    public static JsonArray places() { return Store.loadSeed().getAsJsonArray("dealers"); }
 
     public void stop() { http.stop(0); executor.shutdownNow(); }
 

@@ -132,7 +132,7 @@ final class Store {
         workOrders.put(w.id, w);
     }
 
-    private static JsonObject loadSeed() {
+    static JsonObject loadSeed() {
         try (InputStream in = openSeed()) {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {

@@ -15,6 +15,7 @@ import soltanex.volkswagenim.common.withBoldSpan
 import soltanex.volkswagenim.databinding.FragmentWorkOrderKmBinding
 import soltanex.volkswagenim.datamanager.SharedPref
 import soltanex.volkswagenim.models.CreateAppointmentModel
+import soltanex.volkswagenim.network.domain.carrier.Otomotiv.model.City
 import soltanex.volkswagenim.network.domain.model.Dealer
 import soltanex.volkswagenim.ui.appointment.mandatoryfields.OnlineAppointmentMandatoryFieldsViewModel
 import soltanex.volkswagenim.ui.appointment.mandatoryfields.city.MandatoryCityFragment
@@ -90,7 +91,8 @@ class WorkOrderKmFragment : BaseChildBottomSheetDialogFragment() {
                 // A dealer counts as chosen only when its name is non-empty.
                 if (CreateAppointmentModel.instance.dealerResponseModel?.name?.isNotEmpty() == true) {
                     // When the dealer came from the list, the date screen still needs
-                    // selectedDealer, so one is built from the stored appointment fields.
+                    // selectedDealer and the summary selectedCity, so both are built from the
+                    // stored appointment fields.
                     if (CreateAppointmentModel.instance.fromDealerList) {
                         val dealer = Dealer()
                         dealer.firmId = CreateAppointmentModel.instance.firmId
@@ -102,6 +104,7 @@ class WorkOrderKmFragment : BaseChildBottomSheetDialogFragment() {
                         dealer.name = CreateAppointmentModel.instance.dealerResponseModel?.name
 
                         viewMandatoryModel.setSelectedDealer(dealer)
+                        viewMandatoryModel.selectedCity = City(dealer.cityId, CreateAppointmentModel.instance.cityName)
                         // The page is set before the fragment opens, so the shared model already
                         // points at the new step.
                         viewMandatoryModel.currentPage = OnlineAppointmentMandatoryFieldsViewModel.Page.DATE
