@@ -6,12 +6,15 @@ import soltanex.volkswagenim.start.AppHost
 import stubs.backend.BackendServer
 import stubs.keystore.FakeAndroidKeyStore
 
-/** The backend stand-in the tests run the app against, started once and set as the base URL. */
+/** The backend stand-in the tests run the app against, started once and set as the base URL and the 3-D Secure return address. */
 object TestBackend {
 
     val server: BackendServer by lazy {
         FakeAndroidKeyStore.install()
-        BackendServer.start(0).also { System.setProperty("volkswagenim.baseUrl", it.baseUrl()) }
+        BackendServer.start(0).also {
+            System.setProperty("volkswagenim.baseUrl", it.baseUrl())
+            System.setProperty("volkswagenim.threeDCallbackUrl", it.threeDReturnUrl())
+        }
     }
 
     /** Starts a call and runs the main looper until its callback has answered. */

@@ -32,6 +32,7 @@ fun main(args: Array<String>) {
     }
     val server = BackendServer.start(port)
     System.setProperty("volkswagenim.baseUrl", server.baseUrl())
+    System.setProperty("volkswagenim.threeDCallbackUrl", server.threeDReturnUrl())
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
     System.setProperty("java.vm.name", "Dalvik")
     System.setProperty("volkswagenim.start.png", File(png).absolutePath)

@@ -65,6 +65,8 @@ class AdditionalWorkTest : AppScreenTest() {
         click(detail.findViewById(R.id.goOn))
 
         val summary = shown<SummaryAdditionalWorkFragment>().requireView()
+        // The total of the approved item's workmanship and part, in TL (650 + 1450 before its discount).
+        assertEquals(String.format("%.2f", 650.0 + 1450.0), summary.findViewById<View>(R.id.priceLayout).findViewById<TextView>(R.id.tvPrice).text.toString())
         click(summary.findViewById(R.id.btnGoOn))
         val result = shown<AdditionalResultFragment>().requireView()
 

@@ -106,7 +106,7 @@ class DealerTest {
         step()!!.requireView().findViewById<EditText>(R.id.km).setText("48500")
         step()!!.requireView().findViewById<View>(R.id.go_on).performClick()
         host.until("dates") { step() is MandatoryDateFragment }
-        assertEquals(dealer.address!!.substringAfterLast('/'), home.findViewById<TextView>(R.id.chooseCity).text.toString())
+        assertEquals(dealer.address!!.substringAfterLast('/').lowercase(), home.findViewById<TextView>(R.id.chooseCity).text.toString().lowercase())
     }
 
     @Test

@@ -1,8 +1,10 @@
 package soltanex.volkswagenim.ui.payment
 
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -101,14 +103,22 @@ class PaymentTest : AppScreenTest() {
         click(form.findViewById(R.id.do_payment))
 
         // The bank's 3-D page in the web view; the member enters the code the bank sent.
-        val threeD = shown<ThreeDHtmlWebView>()
-        val page = shadowOf(threeD.requireView().findViewById<WebView>(R.id.webView)).lastLoadData.data
+        val web = shown<ThreeDHtmlWebView>().requireView().findViewById<WebView>(R.id.webView)
+        val page = shadowOf(web).lastLoadData.data
         assertTrue(page, page.contains("411111******1111"))
         val orderId = ThreeDHtmlWebView.ORDER_ID!!
-        submitCode(orderId, TestBackend.server.lastCodeFor(orderId))
-        // The web view asks for the payment's status when the bank's page returns to the payment
-        // callback address (held hidden in the app), as here.
-        ThreeDHtmlWebView.paymentViewModel!!.getPaymentStatus(orderId)
+        val returned = submitCode(orderId, TestBackend.server.lastCodeFor(orderId))
+        // The web view follows the bank's page to its return address and asks for it through its
+        // client, which checks the payment's status there.
+        web.loadUrl(returned)
+        shadowOf(web).webViewClient.shouldInterceptRequest(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(returned)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
 
         shown<PaymentFinishFragment>()
     }
@@ -120,8 +130,8 @@ class PaymentTest : AppScreenTest() {
         click(three()!!.findViewById(R.id.option_card))
     }
 
-    /** Posts the 3-D page's form, as the web view would. */
-    private fun submitCode(orderId: String, code: String) {
+    /** Posts the 3-D page's form, as the web view would; returns the address the bank sends it back to. */
+    private fun submitCode(orderId: String, code: String): String {
         val connection = URL(TestBackend.server.baseUrl() + "Payment/ThreeDSecureVerify").openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         connection.requestMethod = "POST"
@@ -130,5 +140,6 @@ class PaymentTest : AppScreenTest() {
         connection.outputStream.use { it.write("orderId=${URLEncoder.encode(orderId, "UTF-8")}&code=$code".toByteArray()) }
         assertEquals(303, connection.responseCode)
         assertTrue(connection.getHeaderField("Location").contains("status=success"))
+        return connection.getHeaderField("Location")
     }
 }

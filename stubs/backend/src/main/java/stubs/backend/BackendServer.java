@@ -69,6 +69,9 @@ public final class BackendServer {
     /** The value the app's Retrofit base URL must have, e.g. http://127.0.0.1:8089/api/v1/ */
     public String baseUrl() { return store.baseUrl; }
 
+    /** Where the 3-D Secure page returns once its code is entered, unless volkswagenim.threeDCallbackUrl says otherwise. */
+    public String threeDReturnUrl() { return store.baseUrl + "Payment/threeDSecureResult"; }
+
     /** The places the seed gives with coordinates: its dealers, each with its city, city id and district. */
     public static JsonArray places() { return Store.loadSeed().getAsJsonArray("dealers"); }
 

@@ -53,7 +53,7 @@ final class WorkOrderApi {
     private JsonArray lines(List<Line> src, double share) {
         List<JsonElement> out = new ArrayList<>();
         for (Line l : src)
-            out.add(obj("id", l.id, "amount", l.amount, "grossAmount", l.gross, "discount", round2(l.gross * share), "campaignDiscount", 0.0, "netAmount", round2(l.gross * (1 - share))));
+            out.add(obj("id", l.id, "amount", l.gross, "grossAmount", l.gross, "discount", round2(l.gross * share), "campaignDiscount", 0.0, "netAmount", round2(l.gross * (1 - share))));
         return arr(out);
     }
 
@@ -268,11 +268,11 @@ final class WorkOrderApi {
     }
 
     /**
-     * The URL the 3-D page finally navigates to. The app's payment WebView watches for its own
-     * callback prefix (kept hidden in the app and not decoded here); set the system property
-     * volkswagenim.threeDCallbackUrl to match it. The neutral default lives under this server.
+     * The URL the 3-D page finally navigates to. The app's payment WebView watches for the same
+     * system property, volkswagenim.threeDCallbackUrl, when it is set (its own hidden callback
+     * prefix otherwise); the start and the tests set it to this server's return address.
      */
-    private String callbackUrl() { return System.getProperty("volkswagenim.threeDCallbackUrl", st.baseUrl + "Payment/threeDSecureResult"); }
+    private String callbackUrl() { return System.getProperty("volkswagenim.threeDCallbackUrl", s.threeDReturnUrl()); }
 
     private void threeDVerify(Req r) throws Exception {
         Payment p = st.payments.get(r.str("orderId"));

@@ -74,7 +74,7 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
                 // Bu metot, WebView aracılığıyla yapılan tüm istekleri yakalar
                 view?.post {
                     // İstek adresini dinleme
-                    val decoded = String(Base64.decode("aHR0cHM6Ly9hcGkuZG9ndXNvdG9tb3Rpdi5jb20udHIvUGF5bWVudC9DaGVja1RocmVlRA==", Base64.DEFAULT))
+                    val decoded = System.getProperty("volkswagenim.threeDCallbackUrl", String(Base64.decode("aHR0cHM6Ly9hcGkuZG9ndXNvdG9tb3Rpdi5jb20udHIvUGF5bWVudC9DaGVja1RocmVlRA==", Base64.DEFAULT)))
                     // shouldInterceptRequest runs off the main thread, so the URL check is posted
                     // to the UI thread, where view.url can be read. It runs once for every
                     // intercepted request, so getPaymentStatus can fire several times while the
