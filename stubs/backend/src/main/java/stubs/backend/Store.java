@@ -77,7 +77,7 @@ final class Store {
         List<Line> workmanships = new ArrayList<>(), parts = new ArrayList<>();
         double gross() { double g = 0; for (Line w : workmanships) g += w.gross; for (Line p : parts) g += p.gross; return round2(g); }
     }
-    static final class Line { long id; double amount, gross; }
+    static final class Line { long id; double gross; }
     static final class Form { int id, typeId, workOrderId, status = 1; String name; transient LocalDateTime decidedAt; }
 
     static final class SalesSurvey { String key, chassis; LocalDateTime expires, answeredAt; JsonArray answers; }
