@@ -2,12 +2,18 @@ package soltanex.volkswagenim.databinding
 
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import soltanex.volkswagenim.R
 
 /**
@@ -30,7 +36,7 @@ class LayoutBindingTest {
             val name = field.name
             if (mapper.getLayoutId("layout/${name}_0") != id || name in hostsOfGraphs) continue
             try {
-                val binding = DataBindingUtil.inflate<androidx.databinding.ViewDataBinding>(inflater, id, null, false)
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, id, null, false)
                 if (binding == null) failures += "$name: no binding" else bound++
             } catch (e: Throwable) {
                 failures += "$name: $e"
@@ -38,6 +44,18 @@ class LayoutBindingTest {
         }
         assertEquals(failures.joinToString("\n"), emptyList<String>(), failures)
         assert(bound > 190) { "only $bound layouts bound" }
+    }
+
+    /** The rows of the car tab, the profile page and the key chain point forward, their arrows unturned. */
+    @Test
+    fun rowArrowsShowTheForwardArrowUnturned() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        for ((layout, rows) in listOf(R.layout.fragment_car to 7, R.layout.fragment_profile to 7, R.layout.fragment_key_chain_home to 3)) {
+            fun images(v: View): List<ImageView> = (v as? ImageView)?.let { listOf(it) } ?: (v as? ViewGroup)?.children?.flatMap { images(it) }?.toList().orEmpty()
+            val arrows = images(DataBindingUtil.inflate<ViewDataBinding>(inflater, layout, null, false).root)
+                .filter { it.drawable != null && shadowOf(it.drawable).createdFromResId == R.drawable.ic_arrow_forward }
+            assertEquals(List(rows) { 0f }, arrows.map { it.rotation })
+        }
     }
 
     private val hostsOfGraphs = setOf(

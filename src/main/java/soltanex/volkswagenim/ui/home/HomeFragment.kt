@@ -487,6 +487,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
             RemoteProcedureProxy.getInstance(this.requireContext()).getFavoriteDealerId()
         viewModelHome?.loadDealerList(favoriteDealerId)
         getServiceAction()
+        RemoteProcedureProxy.getInstance(requireContext()).member?.favoriteVehicle?.chassis?.let {
+            viewModelHome?.getLastWorkOrderStatusLog(it)
+        }
 
 
         // If there is no ProfilePhoto instance or path, toString() yields the text "null" rather

@@ -247,7 +247,7 @@ class ProfileFragment : BaseFragment(), View.OnClickListener, TakePhotoDialogFra
         if (member.birthDate.isNullOrEmpty()) {
             binding.tvNotDefinedDate.text = notDefinedText
         } else {
-            binding.tvNotDefinedDate.text = member.birthDate
+            binding.tvNotDefinedDate.text = member.birthDate?.split(" ")?.get(0)
         }
         binding.tvNotDefinedDate.visibility = View.VISIBLE
 

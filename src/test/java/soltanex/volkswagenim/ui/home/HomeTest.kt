@@ -7,6 +7,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import android.net.Uri
 import com.visilabs.Visilabs
@@ -99,6 +100,28 @@ class HomeTest {
     }
 
     @Test
+    fun serviceStateCardShowsAtStartAndAgainAfterItsServiceState() {
+        PushIntentModel.pushIntentModel = null
+        var host = AppHost()
+        val main = launchHome(host, email = "dealer@example.com").requireActivity() as MainActivity
+        fun card() = homeOf(main)?.view?.findViewById<View>(R.id.vehicleStateCard)
+        // The favourite car (34 DMO 101) has an open work order waiting for additional work to be approved.
+        host.until("service state card") { card()?.visibility == View.VISIBLE }
+        assertEquals("Ek İş Onayı Bekleniyor", homeOf(main)!!.requireView().findViewById<TextView>(R.id.statusTitle).text.toString())
+        homeOf(main)!!.requireView().findViewById<View>(R.id.btnServiceDetail).performClick()
+        host.until("service state") { shown(main).any { it is VehicleServiceStateFragment && it.view != null } }
+        main.onBackPressed()
+        host.until("card after coming back") { shown(main).none { it is VehicleServiceStateFragment } && card()?.visibility == View.VISIBLE }
+
+        // This member's favourite (35 DMO 404) has no work order: the card stays hidden.
+        host = AppHost()
+        val other = launchHome(host, email = "ev@example.com").requireActivity() as MainActivity
+        val state = ViewModelProvider(other)[HomeViewModel::class.java].vehicleServiceStateMLD
+        host.until("work order answer") { state.value.let { it != null && it !is HomeViewModel.LastWorkOrderStatusLogEvent.Loading } }
+        assertEquals(View.GONE, homeOf(other)!!.requireView().findViewById<View>(R.id.vehicleStateCard).visibility)
+    }
+
+    @Test
     fun serviceStateCardFollowsTheFavouriteCarAndOpensItsServiceState() {
         PushIntentModel.pushIntentModel = null
         val host = AppHost()
@@ -113,8 +136,10 @@ class HomeTest {
         page()!!.requireView().findViewById<CompoundButton>(R.id.favorite_vehicle).isChecked = true
 
         main.findViewById<View>(R.id.bottom_navigation_home).performClick()
-        host.until("service state card") { view.findViewById<View>(R.id.vehicleStateCard).visibility == View.VISIBLE }
-        assertEquals("Teslim Edildi", view.findViewById<TextView>(R.id.statusTitle).text.toString())
+        // The card, shown at start for the first favourite, turns to the new favourite's delivered order.
+        host.until("service state card") {
+            view.findViewById<View>(R.id.vehicleStateCard).visibility == View.VISIBLE && view.findViewById<TextView>(R.id.statusTitle).text.toString() == "Teslim Edildi"
+        }
         view.findViewById<View>(R.id.btnServiceDetail).performClick()
         host.until("service state") { shown(main).any { it is VehicleServiceStateFragment && it.view != null } }
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -261,6 +262,26 @@ class ProfileTest : FormScreenTest() {
         sheet.click(R.id.saveDate)
         assertEquals("3.3.1985", profile.text(R.id.tvNotDefinedDate))
         assertEquals("3.3.1985", member.birthDate)
+    }
+
+    @Test
+    fun birthDateRowShowsTheDateAloneAndSaveWaitsForAChangedDate() {
+        val profile = openProfile("novehicle@example.com")
+        assertEquals("3.9.1992", profile.text(R.id.tvNotDefinedDate))
+        val sheet = profile.open(R.id.btnChangeDate) as ChangeBirtDateBottomSheet
+        fun pick(year: Int, month: Int, day: Int) {
+            sheet.click(R.id.tvBirtDate)
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(year, month, day)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            settle()
+        }
+        pick(1992, 8, 3)
+        assertFalse(sheet.requireView().findViewById<View>(R.id.saveDate).isEnabled)
+        pick(1992, 8, 4)
+        assertTrue(sheet.requireView().findViewById<View>(R.id.saveDate).isEnabled)
+        sheet.click(R.id.saveDate)
+        assertEquals("4.9.1992", profile.text(R.id.tvNotDefinedDate))
     }
 
     @Test
