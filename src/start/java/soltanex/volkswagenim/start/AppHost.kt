@@ -212,18 +212,7 @@ class AppHost {
     }
 
     /** Hands the geocoder's stand-in the backend seed's places, whose addresses it answers. */
-    private fun installGeocoder() {
-        GeocoderStandIn.install(BackendServer.places().map { it.asJsonObject }.map { place ->
-            Address(Locale.getDefault()).apply {
-                adminArea = place["city"].asString
-                subAdminArea = place["district"].asString
-                // A Turkish postal code begins with its province's plate number, the seed's city id.
-                postalCode = "%02d000".format(place["cityId"].asInt)
-                latitude = place["latitude"].asDouble
-                longitude = place["longitude"].asDouble
-            }
-        })
-    }
+    private fun installGeocoder() = GeocoderStandIn.install(seedPlaces)
 
     /**
      * Installs the Play services app as Firebase's instance-id library looks for it and lets the
@@ -265,6 +254,20 @@ class AppHost {
     }
 
     companion object {
+        /** The backend seed's places as addresses with coordinates, read from the seed once. */
+        private val seedPlaces: List<Address> by lazy {
+            BackendServer.places().map { it.asJsonObject }.map { place ->
+                Address(Locale.getDefault()).apply {
+                    adminArea = place["city"].asString
+                    subAdminArea = place["district"].asString
+                    // A Turkish postal code begins with its province's plate number, the seed's city id.
+                    postalCode = "%02d000".format(place["cityId"].asInt)
+                    latitude = place["latitude"].asDouble
+                    longitude = place["longitude"].asDouble
+                }
+            }
+        }
+
         /** Starts a call of the app's and runs the main looper until its callback has answered. */
         fun <T> call(start: (RPPOtomotivCallBack<T>) -> Unit): Pair<T?, RPPOtomotivException?> {
             var answer: Pair<T?, RPPOtomotivException?>? = null

@@ -91,6 +91,15 @@ class ProfileTest : FormScreenTest() {
         settle()
     }
 
+    /** Opens the sheet's date picker and picks the day (month from 0), as the member would. */
+    private fun Fragment.pickBirthDate(year: Int, month: Int, day: Int) {
+        click(R.id.tvBirtDate)
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
     /** The code the stand-in sent, once the sheet's request has reached it. */
     private fun sentCode(to: String): String = waitFor { TestBackend.server.lastCodeFor(to) }
 
@@ -170,11 +179,7 @@ class ProfileTest : FormScreenTest() {
         val profile = openProfile("profil.kimlik@example.com")
         val sheet = profile.open(R.id.btnEditTc) as VerifyTcBottomSheet
         sheet.type(R.id.tc, "30000000182")
-        sheet.click(R.id.tvBirtDate)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1990, 4, 17)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        sheet.pickBirthDate(1990, 4, 17)
         sheet.click(R.id.save)
         assertEquals("30000000182", profile.text(R.id.tvNotDefinedTc))
         assertEquals("17.5.1990", profile.text(R.id.tvNotDefinedDate))
@@ -254,11 +259,7 @@ class ProfileTest : FormScreenTest() {
     fun birthDateOfAMemberWithNoneIsSavedAndShownBack() {
         val profile = openProfile("profil.telefon@example.com")
         val sheet = profile.open(R.id.btnChangeDate) as ChangeBirtDateBottomSheet
-        sheet.click(R.id.tvBirtDate)
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(1985, 2, 3)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle()
+        sheet.pickBirthDate(1985, 2, 3)
         sheet.click(R.id.saveDate)
         assertEquals("3.3.1985", profile.text(R.id.tvNotDefinedDate))
         assertEquals("3.3.1985", member.birthDate)
@@ -269,16 +270,9 @@ class ProfileTest : FormScreenTest() {
         val profile = openProfile("novehicle@example.com")
         assertEquals("3.9.1992", profile.text(R.id.tvNotDefinedDate))
         val sheet = profile.open(R.id.btnChangeDate) as ChangeBirtDateBottomSheet
-        fun pick(year: Int, month: Int, day: Int) {
-            sheet.click(R.id.tvBirtDate)
-            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-            picker.updateDate(year, month, day)
-            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            settle()
-        }
-        pick(1992, 8, 3)
+        sheet.pickBirthDate(1992, 8, 3)
         assertFalse(sheet.requireView().findViewById<View>(R.id.saveDate).isEnabled)
-        pick(1992, 8, 4)
+        sheet.pickBirthDate(1992, 8, 4)
         assertTrue(sheet.requireView().findViewById<View>(R.id.saveDate).isEnabled)
         sheet.click(R.id.saveDate)
         assertEquals("4.9.1992", profile.text(R.id.tvNotDefinedDate))

@@ -16,6 +16,8 @@ final class Http {
     static final int SUCCESS = 9001, UNAUTHORIZED_USER = 9002, GENERAL_ERROR = 9999;
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final DateTimeFormatter DOTTED = DateTimeFormatter.ofPattern("dd.MM.yyyy");
+    /** A date and time as the app writes and shows them (a birth date, an order stage): 5.3.1990 00:00:00. */
+    static final DateTimeFormatter APP_DATE_TIME = DateTimeFormatter.ofPattern("d.M.yyyy HH:mm:ss");
     static final Gson GSON = new GsonBuilder().serializeNulls().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
     static final Locale TR = Locale.forLanguageTag("tr-TR");
 

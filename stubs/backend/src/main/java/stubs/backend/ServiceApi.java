@@ -8,7 +8,6 @@ import stubs.backend.Store.*;
 
 import java.text.Collator;
 import java.time.*;
-import java.time.format.DateTimeFormatter;
 import java.util.*;
 import java.util.stream.Collectors;
 
@@ -534,9 +533,6 @@ final class ServiceApi {
         return arr(out);
     }
 
-    /** A stage's dates as the app shows them (its "not yet" placeholder is 1.1.0001 00:00:00). */
-    private static final DateTimeFormatter STAGE_DATE = DateTimeFormatter.ofPattern("d.M.yyyy HH:mm:ss");
-
     /** The order's stages (codes 1–19) reached so far, worked out from the order date and each stage's planned length. */
     private Object orderTracking(Req r) {
         String number = String.valueOf(r.param(0)).trim(), surname = fold(r.param(1));
@@ -551,7 +547,7 @@ final class ServiceApi {
             if (start.isAfter(now)) break;
             LocalDateTime end = start.plusDays(stg.get("days").getAsInt());
             out.add(obj("code", stg.get("code").getAsInt(), "definition", Store.s(stg, "definition"),
-                    "startDate", STAGE_DATE.format(start), "endDate", end.isAfter(now) ? null : STAGE_DATE.format(end)));
+                    "startDate", APP_DATE_TIME.format(start), "endDate", end.isAfter(now) ? null : APP_DATE_TIME.format(end)));
             start = end;
         }
         return arr(out);

@@ -317,7 +317,7 @@ final class Store {
     /** The birth date as the app reads a member's: day.month.year, then the time of day. */
     static String memberBirthDate(String stored) {
         try {
-            return stored == null ? null : LocalDateTime.parse(stored, ISO).format(java.time.format.DateTimeFormatter.ofPattern("d.M.yyyy HH:mm:ss"));
+            return stored == null ? null : LocalDateTime.parse(stored, ISO).format(APP_DATE_TIME);
         } catch (java.time.format.DateTimeParseException e) {
             return stored; // already as the app sent it
         }
