@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.CompoundButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
@@ -75,6 +76,8 @@ class HomeTest {
 
         assertEquals("Deniz,", view.findViewById<TextView>(R.id.header_name_text).text.toString())
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.favoriteVehicleImage).visibility)
+        // The app asks for the favourite's picture over https; the host hands it to the stand-in.
+        host.until { view.findViewById<ImageView>(R.id.favoriteVehicleImage).drawable != null }
         assertEquals(2, campaigns.adapter!!.count)
         assertEquals(2, insurances.adapter!!.count)
         // The favourite car (34 DMO 101) has an open recall, no favourite dealer is set.

@@ -2,7 +2,10 @@
 // servers. The login screen answers the app's login request, in the result Intent its activity
 // returns, with an access token for the account the user chose; /me answers, for that token, the
 // account's profile. The Graph library calls https://graph.facebook.com: install() routes that
-// host's /me here and leaves every other address to the JVM's own handler.
+// host's /me here. The app turns the backend's picture addresses into https, which the backend
+// stand-in (plain http) can't answer: install() also hands an https address of the stand-in's host
+// and port (system property volkswagenim.baseUrl) to it over http. Every other address goes to the
+// JVM's own handler.
 package stubs.signin;
 
 import android.content.Intent;
@@ -72,7 +75,10 @@ public final class FacebookSignInStandIn {
         return m.invoke(target);
     }
 
-    /** Routes the Graph API's /me here; a second call in the same JVM keeps the first routing. */
+    /**
+     * Routes the Graph API's /me here and the backend stand-in's https addresses to its http; a
+     * second call in the same JVM keeps the first routing.
+     */
     public static void install() {
         try {
             URL probe = new URL("https://graph.facebook.com/");
@@ -81,6 +87,10 @@ public final class FacebookSignInStandIn {
                 protected URLConnection openConnection(URL url) throws IOException {
                     if (url.getHost().equals("graph.facebook.com") && url.getPath().endsWith("/me")) {
                         return new Me(url);
+                    }
+                    String backend = System.getProperty("volkswagenim.baseUrl");
+                    if (backend != null && new URL(backend).getAuthority().equals(url.getAuthority())) {
+                        return new URL("http", url.getHost(), url.getPort(), url.getFile()).openConnection();
                     }
                     // A context URL of the same protocol lends the new URL its (the JVM's) handler.
                     return new URL(probe, url.toExternalForm()).openConnection();
