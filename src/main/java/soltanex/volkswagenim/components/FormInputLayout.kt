@@ -307,6 +307,7 @@ class FormInputLayout : ConstraintLayout {
 
         if (countryCode.isNullOrEmpty()) {
             countryCodeEdittext.visibility = View.GONE
+            findViewById<View>(R.id.country_code_layout).visibility = View.GONE
         } else {
             countryCodeEdittext.visibility = View.VISIBLE
             countryCodeEdittext.setText(countryCode)

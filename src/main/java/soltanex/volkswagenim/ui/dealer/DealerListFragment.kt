@@ -148,6 +148,7 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
         fusedLocationUtils.getFusedLocationProviderClient()
         getCurrentLocation()
         binding.toolbar.rightAction.visibility = View.VISIBLE
+        binding.toolbar.rightAction.setImageResource(R.drawable.ic_search)
         binding.toolbar.toolbarTitle.text = requireContext().getString(R.string.dealer_list_title)
         binding.toolbar.let { binding ->
             val statusBarHeight = StatusBarChange.instance.getStatusBarHeight(requireContext())
