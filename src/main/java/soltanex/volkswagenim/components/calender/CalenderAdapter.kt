@@ -80,7 +80,7 @@ class CalenderAdapter(
 
         // The first cells are the weekday headers, the rest are days (null for padding)
         if (position >= dayHeaderSize) {
-            view = inflater.inflate(R.layout.item_calendar_day, null)
+            view = inflater.inflate(R.layout.item_calendar_day, parent, false)
             // Removes the header offset, so position 7 maps to daylist[0].
             val date: LocalDate? = daylist[position - dayHeaderSize]
             val dateElement: CheckBox = view.findViewById(R.id.date_num)
@@ -118,7 +118,7 @@ class CalenderAdapter(
                 }
             }
         } else {
-            view = inflater.inflate(R.layout.item_calendar_day_header, null)
+            view = inflater.inflate(R.layout.item_calendar_day_header, parent, false)
             view.findViewById<TextView>(R.id.header).text = dayHeader[position]
             view.isEnabled = false
         }

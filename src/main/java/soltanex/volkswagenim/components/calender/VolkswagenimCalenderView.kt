@@ -95,6 +95,10 @@ class VolkswagenimCalenderView @JvmOverloads constructor(context: Context, attrs
     }
 
 
+    // Measured at full height, so that the grid inside a scroll view shows all the month's weeks.
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Int.MAX_VALUE shr 2, MeasureSpec.AT_MOST))
+
     /**
      * Only the base view state is written. activeMonth and the selection are not saved.
      */
