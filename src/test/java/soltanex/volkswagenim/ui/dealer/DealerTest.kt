@@ -117,13 +117,13 @@ class DealerTest {
         val search = main.supportFragmentManager.fragments.first { it is DealerSearchFragment }.requireView()
         val found = search.findViewById<RecyclerView>(R.id.recycler)
         search.findViewById<EditText>(R.id.search_keyword).setText("Kadıköy")
-        host.settle(quietMs = 1500, timeoutMs = 10_000)
-        assertTrue(host.settleUntil { found.adapter!!.itemCount > 0 })
+        // The list shows every dealer until the search (a second after the last key) replaces it.
+        val dealers = androidx.lifecycle.ViewModelProvider(main)[DealerViewModel::class.java].dealerListLiveData
+        host.until("search result") { dealers.value?.firstOrNull()?.name?.contains("Kadıköy") == true && found.adapter!!.itemCount > 0 }
         found.row(0).performClick()
-        settle()
         val view = list.requireView()
+        host.until("dealer detail") { view.findViewById<TextView>(R.id.dealer_name).text.contains("Kadıköy") }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.dealer_detail_area).visibility)
-        assertTrue(view.findViewById<TextView>(R.id.dealer_name).text.contains("Kadıköy"))
     }
 
     private fun DealerListFragment.viewModelDealerSelected(): Dealer =
