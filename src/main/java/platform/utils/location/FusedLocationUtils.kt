@@ -43,7 +43,7 @@ class FusedLocationUtils (context: Context) {
                 || ActivityCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
             ) {
                 (fusedLocationProviderClient as FusedLocationProviderClient).lastLocation.addOnCompleteListener(activity) { location ->
-                    if (location.result == null) {
+                    if (!location.isSuccessful || location.result == null) {
                         // No last known location yields null rather than coordinates.
                         completeListener.onComplete(null)
                         return@addOnCompleteListener
