@@ -62,17 +62,17 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
         var body: String = ""
 
         // A data-only message has no notification payload, so the !! throws and cancelShow
-        // switches to reading everything from the data map. A null title becomes the text "null"
+        // switches to reading everything from the data map. A null title becomes an empty string
         // here, not an exception.
         try {
-            title = remoteMessage.notification!!.title.toString()
+            title = remoteMessage.notification!!.title ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             cancelShow = true
         }
 
         try {
-            body = remoteMessage.notification!!.body.toString()
+            body = remoteMessage.notification!!.body ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             cancelShow = true
@@ -107,13 +107,13 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
         // Without a notification payload, the content comes from the data payload
         if (cancelShow) {
             try{
-                title = remoteMessage.data["title"].toString()
+                title = remoteMessage.data["title"] ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             try{
-                body = remoteMessage.data["message"].toString()
+                body = remoteMessage.data["message"] ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -214,7 +214,7 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
 
         // FLAG_IMMUTABLE is required when targeting Android 12 and later.
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT)
+            PendingIntent.getActivity(this, notificationId.toInt(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
 
 
 
@@ -237,7 +237,7 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
 
         val audioAttributes = AudioAttributes.Builder()
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-            .setUsage(AudioAttributes.USAGE_ALARM)
+            .setUsage(AudioAttributes.USAGE_NOTIFICATION)
             .build()
 
         val builder: NotificationCompat.Builder
@@ -256,10 +256,13 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
                 channel.setSound(soundUri, audioAttributes)
             }
 
-            // Remove all existing channels before creating the new one
+            // Remove this service's earlier channels that no longer show a notification before creating the new one
             if (mNotificationManager.notificationChannels.size > 0) {
                 val channelIds: MutableList<String> = mutableListOf()
-                mNotificationManager.notificationChannels.map { notifyChannel -> channelIds.add(notifyChannel.id) }
+                val activeChannelIds = mNotificationManager.activeNotifications.map { it.notification.channelId }
+                mNotificationManager.notificationChannels
+                    .filter { it.name.toString() == "soltanex.volkswagenim.utils" && it.id !in activeChannelIds }
+                    .map { notifyChannel -> channelIds.add(notifyChannel.id) }
                 channelIds.map { channelId -> mNotificationManager.deleteNotificationChannel(channelId) }
             }
 
@@ -285,7 +288,7 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
             val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection
             // Only the read timeout is set (30 s); the connect timeout keeps its default.
             connection.readTimeout = 30000
-            myBitmap = BitmapFactory.decodeStream(connection.inputStream)
+            myBitmap = connection.inputStream.use { BitmapFactory.decodeStream(it) }
         }catch (e: IOException){
             e.printStackTrace()
         }
