@@ -58,14 +58,14 @@ class FirebasePushNotification : FirebaseMessagingService() {
         // The notification block is absent only for data-only messages; its absence makes the !!
         // throw, which switches to reading the data map.
         try {
-            title = remoteMessage.notification!!.title.toString()
+            title = remoteMessage.notification!!.title ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             isOldVersion = true
         }
 
         try {
-            text = remoteMessage.notification!!.body.toString()
+            text = remoteMessage.notification!!.body ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             isOldVersion = true
@@ -80,16 +80,16 @@ class FirebasePushNotification : FirebaseMessagingService() {
                 e.printStackTrace()
             }
         } else {
-            // A missing key does not leave these fields empty: Kotlin's toString on null yields
-            // the text "null".
+            // A missing title or message key leaves that field empty; for the other keys Kotlin's
+            // toString on null yields the text "null".
             try {
-                title = remoteMessage.data["title"].toString()
+                title = remoteMessage.data["title"] ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
 
             try {
-                text = remoteMessage.data["message"].toString()
+                text = remoteMessage.data["message"] ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -186,7 +186,8 @@ class FirebasePushNotification : FirebaseMessagingService() {
         }
 
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent, PendingIntent.FLAG_ONE_SHOT or
+            this, channelId.toInt(), intent, PendingIntent.FLAG_ONE_SHOT or
+                    PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
         )
 
@@ -206,7 +207,7 @@ class FirebasePushNotification : FirebaseMessagingService() {
 
         val audioAttributes: AudioAttributes =
             AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                .setUsage(AudioAttributes.USAGE_ALARM).build()
+                .setUsage(AudioAttributes.USAGE_NOTIFICATION).build()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val importance = NotificationManager.IMPORTANCE_HIGH
@@ -219,11 +220,14 @@ class FirebasePushNotification : FirebaseMessagingService() {
             if (soundUri != null) {
                 notificationChannel.setSound(soundUri, audioAttributes)
             }
-            // Remove every existing channel before registering the new one
+            // Remove this service's earlier channels with no notification still shown before registering the new one
             if (notificationManager.notificationChannels.isNotEmpty()) {
                 val channelIds: MutableList<String> = ArrayList()
+                val shownChannelIds = notificationManager.activeNotifications.map { it.notification.channelId }
                 notificationManager.notificationChannels.forEach { channel: NotificationChannel ->
-                    channelIds.add(channel.id)
+                    if (channel.name.toString() == channelName && channel.id !in shownChannelIds) {
+                        channelIds.add(channel.id)
+                    }
                 }
                 channelIds.forEach { channel: String ->
                     notificationManager.deleteNotificationChannel(
@@ -231,7 +235,8 @@ class FirebasePushNotification : FirebaseMessagingService() {
                     )
                 }
             }
-            // After this call the app has exactly one channel, the one for this message.
+            // After this call the app keeps this message's channel, those of notifications still shown
+            // and channels under other names.
             notificationManager.createNotificationChannel(notificationChannel)
         }
 
