@@ -65,7 +65,7 @@ fun TextView.withBoldSpan(boldText: String): TextView {
 }
 
 fun View?.hideKeyboard() {
-    val imm = this?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    val imm = this?.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
     imm.hideSoftInputFromWindow(this!!.windowToken, 0)
 }
 
@@ -84,7 +84,7 @@ fun Int.toBitmap(context: Context, @ColorRes tintColor: Int? = null): Bitmap? {
     drawable!!.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
     val bitmap = Bitmap.createBitmap(drawable.intrinsicWidth, drawable.intrinsicHeight, Bitmap.Config.ARGB_8888)
     tintColor?.let {
-        DrawableCompat.setTint(drawable, ContextCompat.getColor(context, it))
+        DrawableCompat.setTint(drawable.mutate(), ContextCompat.getColor(context, it))
     }
     drawable.draw(Canvas(bitmap))
     return bitmap
