@@ -66,7 +66,7 @@ class ValidationUtil {
     }
 
     fun isValidPlate(plate: String): Boolean {
-        val pattern = "^[0-9]{2}[A-Z,a-z]{1,4}[0-9]{1,4}"
+        val pattern = "^[0-9]{2}[A-Za-z]{1,4}[0-9]{1,4}"
         return plate.length > 0 && plate.matches(pattern.toRegex())
     }
 
