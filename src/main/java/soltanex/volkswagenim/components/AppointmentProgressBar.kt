@@ -82,6 +82,7 @@ class AppointmentProgressBar @JvmOverloads constructor(
             } else {
                 passiveColorTemp
             }
+            attributes.recycle()
 
         }
         // setUpStage paints every stage after stage1 passive, so setStage must run afterwards to
