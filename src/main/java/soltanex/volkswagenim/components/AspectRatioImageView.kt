@@ -34,21 +34,21 @@ class AspectRatioImageView : AppCompatImageView {
         var measuredHeight: Int
         when (dominantMeasurement) {
             MEASUREMENT_WIDTH -> {
-                measuredWidth = getMeasuredWidth()
+                measuredWidth = getMeasuredWidth() - paddingStart - paddingEnd
                 measuredHeight = (measuredWidth * aspectRatio).toInt()
                 // An exact height is a hard limit. If the height exceeds it, the width shrinks to
                 // keep the ratio. For example, width 400 at ratio 1.5 gives 600, but an exact
                 // height of 300 gives 300 × 200.
-                if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY && measuredHeight > getMeasuredHeight()) {
-                    measuredHeight = getMeasuredHeight()
+                if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY && measuredHeight > getMeasuredHeight() - paddingTop - paddingBottom) {
+                    measuredHeight = getMeasuredHeight() - paddingTop - paddingBottom
                     measuredWidth = (measuredHeight / aspectRatio).toInt()
                 }
             }
             MEASUREMENT_HEIGHT -> {
-                measuredHeight = getMeasuredHeight()
+                measuredHeight = getMeasuredHeight() - paddingTop - paddingBottom
                 measuredWidth = (measuredHeight * aspectRatio).toInt()
-                if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY && measuredWidth > getMeasuredWidth()) {
-                    measuredWidth = getMeasuredWidth()
+                if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.EXACTLY && measuredWidth > getMeasuredWidth() - paddingStart - paddingEnd) {
+                    measuredWidth = getMeasuredWidth() - paddingStart - paddingEnd
                     measuredHeight = (measuredWidth / aspectRatio).toInt()
                 }
             }
