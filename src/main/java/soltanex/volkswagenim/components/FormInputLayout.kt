@@ -146,6 +146,7 @@ class FormInputLayout : ConstraintLayout {
     private class CustomViewSavedState : BaseSavedState {
 
         companion object {
+            @JvmField
             val CREATOR: Parcelable.Creator<CustomViewSavedState> = object : Parcelable.Creator<CustomViewSavedState> {
                 override fun createFromParcel(source: Parcel): CustomViewSavedState {
                     return CustomViewSavedState(source)
@@ -224,6 +225,7 @@ class FormInputLayout : ConstraintLayout {
 
         textSize = styledAttributes.getDimensionPixelSize(R.styleable.FormInputLayout_textsize, INVALID_TEXTSIZE)
         textFontId = styledAttributes.getResourceId(R.styleable.FormInputLayout_textFont, INVALID_FONT_ID)
+        styledAttributes.recycle()
 
         // Phone fields accept only digits, "+" and spaces.
         if (editType == phoneEditType)
@@ -343,11 +345,12 @@ class FormInputLayout : ConstraintLayout {
         // ends in a digit and so appends exactly one digit back. Sixteen digits take 17 setText
         // calls.
         var cardNumberLength= cardNumber.length
+        val digits = cardNumber
 
         // Re-enter the number digit by digit so it is reformatted for the new visibility
         for (index in 0..cardNumberLength) {
             inputEdittext.editText?.let { editText->
-                editText.setText(cardNumber.substring(0,index))
+                editText.setText(digits.substring(0,index))
             }
         }
 
@@ -472,7 +475,7 @@ class FormInputLayout : ConstraintLayout {
             }
             // Only the newest masked text may be written, so a pending write from the previous
             // keystroke is dropped.
-            runnable?.let { handler.removeCallbacks(it) }
+            runnable?.let { removeCallbacks(it) }
 
             if (!cardNumberIsShowed){
                 val maskedNumber= StringBuilder(currentText)
@@ -489,7 +492,7 @@ class FormInputLayout : ConstraintLayout {
                         inputEdittext.editText?.text.toString().length
                     )
                 }
-                handler.postDelayed(runnable!!, 100)
+                postDelayed(runnable!!, 100)
             }else{
                 inputEdittext.editText?.setText(currentText)
             inputEdittext.editText?.setSelection(inputEdittext.editText?.text.toString().length)}
@@ -790,8 +793,9 @@ class FormInputLayout : ConstraintLayout {
             var phoneIsTrue = phone.padEnd(10, '5')
 
             // This prefix check runs at once, without the delay; "532" is checked as "5325555555".
-            // On failure it returns before the pending job is cancelled.
+            // On failure the pending job is cancelled and it returns.
             if (!ValidationUtil().isValidPhone(phoneIsTrue)) {
+                jobPhone.cancel()
                 showError()
                 return
             }
@@ -988,6 +992,7 @@ class FormInputLayout : ConstraintLayout {
             var phoneIsTrue = phone.padEnd(10, '5')
 
             if (!ValidationUtil().isValidPhone(phoneIsTrue.toString())) {
+                jobPhone.cancel()
                 showError()
                 return
             }
