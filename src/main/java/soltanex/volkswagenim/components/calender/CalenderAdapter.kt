@@ -51,7 +51,8 @@ class CalenderAdapter(
      * Null padding days come back as an empty string because the return type is non-null.
      */
     override fun getItem(position: Int): Any {
-        return daylist[position] ?: "";
+        if (position < dayHeader.size) return dayHeader[position]
+        return daylist[position - dayHeader.size] ?: "";
     }
 
     interface CalendarAdapterListener {
