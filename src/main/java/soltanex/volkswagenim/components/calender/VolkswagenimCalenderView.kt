@@ -65,7 +65,7 @@ class VolkswagenimCalenderView @JvmOverloads constructor(context: Context, attrs
 
     fun setAvailableDays(dateList: ArrayList<LocalDate>) {
         mAvailableDays.clear()
-        mAvailableDays = dateList
+        mAvailableDays = ArrayList(dateList)
         // Updates the current grid in place. Later months get the list through mAvailableDays.
         adapter?.setAvailableDays(dateList);
     }
