@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class TextInputLayoutTextChecker(_context: Context, _layout: TextInputLayout) : TextWatcher {
-    private var timer: Timer = Timer()
+    private val timer: Timer by lazy { Timer() }
     private var handler: Handler = Handler()
     private var handlerTask: Runnable? = null
     private val DELAY: Long = 1000
