@@ -693,8 +693,9 @@ public class RemoteProcedureProxy extends RemoteAbstract {
                 // The caller's callback runs before the stored favorite dealer is updated below,
                 // so code inside onComplete that reads getFavoriteDealerId still sees the previous
                 // value.
-                if (item != null && item.getStatusCode() == OtomotivServiceCode.Companion.getSUCCESS() && callback != null) {
-                    callback.onComplete(item, null);
+                if (item != null && item.getStatusCode() == OtomotivServiceCode.Companion.getSUCCESS()) {
+                    if (callback != null)
+                        callback.onComplete(item, null);
 
                     //If selected same dealer, unselect it.
                     int toBeSavedFavoriteDealerId = dealerId;
@@ -780,7 +781,7 @@ public class RemoteProcedureProxy extends RemoteAbstract {
         call.enqueue(new OtomotivCallBack<GetCustomerRelatedVehiclesByCustomerIdResponse>(context, callback) {
             @Override
             public void onSuccess(GetCustomerRelatedVehiclesByCustomerIdResponse item) {
-                if (item != null && item.getResult() != null && callback != null) {
+                if (item != null && item.getResult() != null) {
 
                     // Stores the first favorite vehicle, or clears it when none is marked.
                     Vehicle favoriteVehicle = null;
@@ -796,7 +797,8 @@ public class RemoteProcedureProxy extends RemoteAbstract {
                     // favorite. A list with no favorite stores null.
                     saveFavoriteVehicle(favoriteVehicle);
 
-                    callback.onComplete(item, null);
+                    if (callback != null)
+                        callback.onComplete(item, null);
                 }
                 else if (callback != null)
                     callback.onComplete(item,
