@@ -298,7 +298,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
                         finishAffinity()
                     }
                     // SMS links: first segment is the SMS type, second the work order id
-                    else -> if (mainUrl == "deeplink.example") {
+                    else -> if (mainUrl == "deeplink.example" && data.pathSegments.size >= 2) {
                         SmsDeepLinkModel.getInstance().isDeepLinkClicked = true
                         // Only the host is stored here, not the full URL.
                         SmsDeepLinkModel.getInstance().deepLinkUrl = mainUrl
