@@ -183,7 +183,7 @@ class AcceptanceFormFragment : BaseFragment(), FragmentBackPressedListener {
             is FormViewModel.GetCustomerVehicleLastMaintenanceEvent.Success -> {
 
                 binding.tvDealerName.text =
-                    responseEvent.getCustomerVehicleLastMaintenanceResponseBody?.result?.firmName.toString()
+                    responseEvent.getCustomerVehicleLastMaintenanceResponseBody?.result?.firmName?.toString() ?: ""
                 binding.tvDate.text =
                     dateConvert(responseEvent.getCustomerVehicleLastMaintenanceResponseBody?.result?.maintenanceDate)
             }
@@ -386,7 +386,7 @@ class AcceptanceFormFragment : BaseFragment(), FragmentBackPressedListener {
         }
 
         binding.formLayout.setOnClickListener {
-            openAcceptanceWebView(formResponse?.formsResponseModelList?.get(0)!!)
+            formResponse?.formsResponseModelList?.firstOrNull()?.let { openAcceptanceWebView(it) }
         }
     }
 
