@@ -11,6 +11,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -47,6 +48,8 @@ class AcceptanceFormWebView(
     private lateinit var formViewModel: FormViewModel
 
     private var keyboardHeightProvider: KeyboardHeightProvider? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var keypadToggle = false
 
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 
@@ -119,14 +122,14 @@ class AcceptanceFormWebView(
             e.printStackTrace()
         }
 
-        // Only the first attachment is shown, inside the Google Docs viewer embed URL. A null list
-        // puts the text "null" where the path goes.
-        val url = "https://docs.google.com/gview?embedded=true&url=${formResponseModel.attachmentModels?.get(0)?.filePath}"
+        // Only the first attachment is shown, inside the Google Docs viewer embed URL. A null or
+        // empty list leaves the path empty.
+        val url = "https://docs.google.com/gview?embedded=true&url=${formResponseModel.attachmentModels?.firstOrNull()?.filePath ?: ""}"
 
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.loadsImagesAutomatically = true
-        binding.webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.settings.builtInZoomControls = true
         binding.webView.settings.displayZoomControls = false
 
@@ -244,10 +247,12 @@ class AcceptanceFormWebView(
     }
 
     private fun checkKeyboardVisibility(height: Int) {
-        // This flag belongs to the listener added by this call, so the spacer is only changed when
-        // the state flips between shown and hidden.
-        var keypadToggle = false
-        binding.mainArea.viewTreeObserver?.addOnGlobalLayoutListener {
+        // Only one listener is kept: it is replaced on each reported height. The flag is kept on the
+        // sheet, so the spacer is only changed when the state flips between shown and hidden; a new
+        // non-zero height clears it so the next layout with the keyboard shown applies that height.
+        if (height > 0) keypadToggle = false
+        keyboardLayoutListener?.let { binding.mainArea.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val r = Rect()
                 binding.mainArea.getWindowVisibleDisplayFrame(r)
@@ -283,6 +288,7 @@ class AcceptanceFormWebView(
                 e.printStackTrace()
             }
         }
+        binding.mainArea.viewTreeObserver?.addOnGlobalLayoutListener(keyboardLayoutListener)
     }
 
     override fun onResume() {
