@@ -80,8 +80,12 @@ class AdditionalResultListAdapter(private val requireContext: Context, private v
                 binding.recSubItem.adapter = resultSubListAdapter
 
                 // The view tag holds the toggle state: "Close" means expanded, so a click
-                // collapses. Any other value, including no tag, expands on click. Bind does not
-                // reset the tag or visibility.
+                // collapses. Any other value, including no tag, expands on click. Bind resets the
+                // row to the layout's expanded state.
+                binding.closeOpenLayout.tag = "Close"
+                binding.tvLayoutType.text = requireContext.getString(R.string.close_sub_item)
+                binding.subItemListLayout.visibility = View.VISIBLE
+                binding.tvLayoutType.setCompoundDrawablesWithIntrinsicBounds(null,null,ContextCompat.getDrawable(requireContext,R.drawable.ic_arrow_blue_up),null)
                 binding.closeOpenLayout.setOnClickListener {
                     if (binding.closeOpenLayout.tag == "Close") {
                         binding.closeOpenLayout.tag = "Open"
