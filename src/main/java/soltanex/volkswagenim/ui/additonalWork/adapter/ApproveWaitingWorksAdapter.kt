@@ -76,9 +76,11 @@ class ApproveWaitingWorksAdapter(
 
             clicks(requireContext, binding, approveWaitingWorkModel, onAdditionalWorkListener)
 
+            unselectedLayout(requireContext, binding)
+
             // Restores the saved choice on every bind. The parent summary is found by topId, then
-            // this row by its job id. If nothing matches, or isProcess is 0, no option background
-            // is applied here.
+            // this row by its job id. If nothing matches, or isProcess is 0, both options keep the
+            // unselected look.
             val listOfSummary = GlobalAdditionalWorkModel.getInstance().listOfSummary
 
             if (listOfSummary.isNotEmpty()) {
@@ -233,6 +235,29 @@ class ApproveWaitingWorksAdapter(
 
             binding.imgDeniedWork.background =
                 ContextCompat.getDrawable(requireContext, R.drawable.ic_denied_selection_work)
+        }
+
+        private fun unselectedLayout(
+            requireContext: Context,
+            binding: ApproveWaitingDetailItemLayoutBinding
+        ) {
+            binding.confirmedLayout.background =
+                ContextCompat.getDrawable(
+                    requireContext,
+                    R.drawable.additional_unselected_option_background
+                )
+
+            binding.imgConfirmedWork.background =
+                ContextCompat.getDrawable(requireContext, R.drawable.ic_default_selection_work)
+
+            binding.deniedLayout.background =
+                ContextCompat.getDrawable(
+                    requireContext,
+                    R.drawable.additional_unselected_option_background
+                )
+
+            binding.imgDeniedWork.background =
+                ContextCompat.getDrawable(requireContext, R.drawable.ic_default_selection_work)
         }
 
         private fun confirmedLayout(
