@@ -52,6 +52,7 @@ class SingleWorkMediaAdapter(
             if (media.mediaType == 1) {
                 binding.image.visibility = View.VISIBLE
                 binding.videoView.visibility = View.GONE
+                binding.videoViewCard.visibility = View.GONE
                 // The spinner is hidden on both failure and success. Returning false leaves
                 // Glide's own handling in place. DiskCacheStrategy.NONE writes nothing to the disk
                 // cache, so each load refetches unless the image is still in memory.
@@ -90,6 +91,7 @@ class SingleWorkMediaAdapter(
             } else {
                 binding.image.visibility = View.GONE
                 binding.videoViewCard.visibility = View.VISIBLE
+                binding.videoView.visibility = View.VISIBLE
                 // The label numbers videos from 1 in list order, using the count of earlier type-2
                 // items.
                 binding.thumbnailText.text = "Ekli Video " + (currentVideoCount + 1)
