@@ -39,12 +39,19 @@ class VehicleImageVideoPagerAdapter(
         private val binding: ViewImagePagerAdapterLayoutBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var playerListener: Player.Listener? = null
+        private var listenedPlayer: Player? = null
+
         fun setBind(
             requireContext: Context,
             mediaModel: MediaModel?,
             onAdditionalWork: OnAdditionalWorkListener,
             position: Int
         ) {
+
+            playerListener?.let { listenedPlayer?.removeListener(it) }
+            playerListener = null
+            listenedPlayer = null
 
             // Media type 1 is an image; anything else is played as a video
             if (mediaModel?.mediaType == 1) {
@@ -107,15 +114,15 @@ class VehicleImageVideoPagerAdapter(
             // Keeps the screen from turning off while this video view is shown.
             binding.videoView.keepScreenOn = true
 
-            // Every bind of a video item adds another listener to that item's player.
-            mediaModel?.simpleExoPlayer?.addListener(object : Player.Listener {
+            // Each bind replaces this holder's listener on the item's player.
+            val listener = object : Player.Listener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     // Buffering shows the spinner. Any other state hides it and notifies the
                     // listener, so the callback can fire several times per video.
                     if (playbackState == Player.STATE_BUFFERING) {
                         binding.loading.visibility = View.VISIBLE
                     } else {
-                        onAdditionalWork.onVideoListener(mediaModel)
+                        mediaModel?.let { onAdditionalWork.onVideoListener(it) }
                         binding.loading.visibility = View.GONE
                     }
                 }
@@ -123,7 +130,10 @@ class VehicleImageVideoPagerAdapter(
                 override fun onPlayerError(error: PlaybackException) {
                     super.onPlayerError(error)
                 }
-            })
+            }
+            mediaModel?.simpleExoPlayer?.addListener(listener)
+            playerListener = listener
+            listenedPlayer = mediaModel?.simpleExoPlayer
 
             // Video items need a non-null data source factory, otherwise this assertion throws.
             val mediaSource = ProgressiveMediaSource.Factory(mediaModel?.dataSourceFactory!!)
