@@ -159,10 +159,29 @@ class AdditionalRepairDetailFragment : BaseFragment(), OnAdditionalWorkListener,
                 )
             }
 
-            // No approved work is known here, so the price shows zero and the detail link stays
-            // hidden.
-            binding.tvPrice.text = String.format("%.2f", 0.0)
-            binding.showDetail.visibility = View.INVISIBLE
+            // The price is rebuilt from any approvals already stored for this job, and the
+            // detail link stays hidden while it is zero.
+            var total = 0.0
+            val partId = arrayListOf<Long>()
+            val workId = arrayListOf<Long>()
+            summary?.listApproveWaitingWorkModel?.forEach {
+                if (it.isState) {
+                    it.approveWaitingWorkModel.partsArrayList?.forEach { part ->
+                        if (!partId.contains(part.id)) {
+                            total += part.amount!!
+                            partId.add(part.id!!)
+                        }
+                    }
+                    it.approveWaitingWorkModel.workmanShipsArrayList?.forEach { part ->
+                        if (!workId.contains(part.id)) {
+                            total += part.amount!!
+                            workId.add(part.id!!)
+                        }
+                    }
+                }
+            }
+            binding.tvPrice.text = String.format("%.2f", total)
+            binding.showDetail.visibility = if (total == 0.0) View.INVISIBLE else View.VISIBLE
         }
 
         binding.titleDescription.text = additionalJobResponseModel?.description
