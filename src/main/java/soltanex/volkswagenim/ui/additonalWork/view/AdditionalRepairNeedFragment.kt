@@ -130,7 +130,7 @@ class AdditionalRepairNeedFragment : BaseFragment(), OnAdditionalWorkListener,
         binding.callCard.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
             // ACTION_DIAL only opens the dialer with the number filled in and places no call.
-            intent.data = Uri.parse("tel:+900000000000")
+            intent.data = Uri.parse("tel:${binding.tvDealerCallNumber.text}")
             startActivity(intent)
         }
 
