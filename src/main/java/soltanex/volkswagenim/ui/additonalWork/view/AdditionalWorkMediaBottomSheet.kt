@@ -230,6 +230,7 @@ class AdditionalWorkMediaBottomSheet : BottomSheetDialogFragment(),
     override fun onResume() {
         super.onResume()
         if (mExoPlayer != null) {
+            mExoPlayer!!.prepare()
             mExoPlayer!!.playWhenReady = true
         }
     }
