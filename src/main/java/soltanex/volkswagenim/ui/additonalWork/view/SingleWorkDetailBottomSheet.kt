@@ -224,7 +224,7 @@ class SingleWorkDetailBottomSheet : BottomSheetDialogFragment(), OnAdditionalWor
 
             RelatedButtonEvent.getInstance()
                 .sendButtonClickEvent(RelatedEvents.ViewAppearance.WORK_DETAIL_BOTTOM_SHEET,
-                    requireActivity(), "Kapat")
+                    requireActivity(), "Reddedin")
 
             onConfirmedOrDenied(false)
         }
