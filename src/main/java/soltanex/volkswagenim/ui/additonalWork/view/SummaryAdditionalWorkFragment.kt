@@ -77,6 +77,8 @@ class SummaryAdditionalWorkFragment : BaseFragment(), FragmentBackPressedListene
             btnGoOn.setOnClickListener {
                 RelatedButtonEvent.getInstance().sendButtonClickEvent(RelatedEvents.ViewAppearance.SUMMARY_ADDITIONAL,requireActivity(),"Devam Edin")
                 // One approval request per selected main job, holding the ids of its approved waiting works
+                arrayListOfRequest.clear()
+                counterOfRequest = 0
                 GlobalAdditionalWorkModel.getInstance().listOfSummary.filter { it.isMainJopState }
                     .forEach { summary ->
                         val additionalJobId = summary.additionalJobResponseModel?.id
