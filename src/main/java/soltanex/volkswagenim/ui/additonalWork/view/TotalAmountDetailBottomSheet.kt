@@ -125,7 +125,7 @@ class TotalAmountDetailBottomSheet : BottomSheetDialogFragment(),
     private fun closeAmountDetail() {
         RelatedButtonEvent.getInstance()
             .sendButtonClickEvent(
-                RelatedEvents.ViewAppearance.WORK_DETAIL_BOTTOM_SHEET,
+                RelatedEvents.ViewAppearance.TOTAL_AMOUNT_DETAIL_BOTTOM_SHEET,
                 requireActivity(),
                 "Kapat"
             )
