@@ -136,7 +136,7 @@ class OnlineAppointmentActivity : BaseActivity() {
      * the view models.
      */
     private fun goToSelectCityFromInApp() {
-        if (isInAppClicked) {
+        if (isInAppClicked && !isOnlineHomeFragment) {
             val createAppointmentModel = CreateAppointmentModel.getInstance()
             val customerNote = SharedPref.getInstance(this).getString("Appointment_WorkOrderActionsToBeTaken")
             createAppointmentModel.customerNote = customerNote
