@@ -165,7 +165,7 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
      */
     fun updateUI(vehicleList: ArrayList<Vehicle>) {
         if (CollectionUtils.size(vehicleList) > 0) {
-            val mVehicle = vehicleList.find { vehicle -> vehicle.isFavorite }
+            val mVehicle = vehicleList.find { vehicle -> vehicle.isFavorite } ?: return
             binding.plate.text = mVehicle!!.plate
             binding.modelYear.text = mVehicle.chassisModelYear.toString()
             binding.modelDescription.text = mVehicle.topModelDefinition
@@ -193,6 +193,8 @@ class OnlineAppointmentCarReminderFragment : BaseFragment(), View.OnClickListene
                 Glide.with(binding.favoriteVehicleImage)
                     .load(imageUrl)
                     .apply(options).thumbnail(0.1f).into(vehicleImage)
+            } else {
+                Glide.with(vehicleImage).clear(vehicleImage)
             }
         }
     }
