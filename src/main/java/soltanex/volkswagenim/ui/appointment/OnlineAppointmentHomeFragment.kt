@@ -558,40 +558,49 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
                             // even if the geocoding below fails.
                             binding.map.animateCamera(userLocationObject, 18f)
 
-                            val addresses =
-                                geocoder.getFromLocation(latitude, longitude, 1)
-                             // Only the first geocoder result is used. For a postal code of
-                             // "34710", substring(0,2) gives "34" and the city id becomes 34. An
-                             // empty result list, a postal code shorter than two characters or a
-                             // non-numeric prefix throws inside this try, and the catch below
-                             // leaves the city unselected.
-                             val cityName = addresses?.get(0)?.adminArea
-                             // The first two digits of the postal code are used as the city id
-                             val zipCode = addresses?.get(0)?.postalCode?.substring(0,2)?.toInt()
+                            Thread {
+                                try {
+                                    val addresses =
+                                        geocoder.getFromLocation(latitude, longitude, 1)
+                                    // Only the first geocoder result is used. For a postal code of
+                                    // "34710", substring(0,2) gives "34" and the city id becomes 34. An
+                                    // empty result list, a postal code shorter than two characters or a
+                                    // non-numeric prefix throws inside this try, and the catch below
+                                    // leaves the city unselected.
+                                    val cityName = addresses?.get(0)?.adminArea
+                                    // The first two digits of the postal code are used as the city id
+                                    val zipCode = addresses?.get(0)?.postalCode?.substring(0,2)?.toInt()
 
-                            // The city is stored only when adminArea is non-empty. Otherwise
-                            // nothing is set and no page opens, even when isInApp is true.
-                            if (!cityName.isNullOrEmpty()) {
-                                dealerViewModel.setUserLongitudeLatitude(
-                                    latitude.toString(),
-                                    longitude.toString()
-                                )
-                                DirectToLocationModel.getInstance().latitude = latitude
-                                DirectToLocationModel.getInstance().longitude = longitude
+                                    Handler(Looper.getMainLooper()).post {
+                                        if (!isAdded) return@post
+                                        // The city is stored only when adminArea is non-empty. Otherwise
+                                        // nothing is set and no page opens, even when isInApp is true.
+                                        if (!cityName.isNullOrEmpty()) {
+                                            dealerViewModel.setUserLongitudeLatitude(
+                                                latitude.toString(),
+                                                longitude.toString()
+                                            )
+                                            DirectToLocationModel.getInstance().latitude = latitude
+                                            DirectToLocationModel.getInstance().longitude = longitude
 
-                                // cityId is written only when a postal prefix was parsed.
-                                if (zipCode != null) {
-                                    CreateAppointmentModel.getInstance().cityId = zipCode
+                                            // cityId is written only when a postal prefix was parsed.
+                                            if (zipCode != null) {
+                                                CreateAppointmentModel.getInstance().cityId = zipCode
+                                            }
+                                            viewModel.selectedCity = City(zipCode ?: 0, cityName)
+                                            viewModel.setFromGeoCoder()
+                                            CreateAppointmentModel.getInstance().cityName = cityName
+                                            // Runs after cityId is written, so goToCityListScreen sees the
+                                            // geocoded city and opens the DEALER page instead of CITY.
+                                            if (isInApp) {
+                                                goToCityListScreen()
+                                            }
+                                        }
+                                    }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
-                                viewModel.selectedCity = City(zipCode!!,cityName)
-                                viewModel.setFromGeoCoder()
-                                CreateAppointmentModel.getInstance().cityName = cityName
-                              // Runs after cityId is written, so goToCityListScreen sees the
-                              // geocoded city and opens the DEALER page instead of CITY.
-                              if (isInApp) {
-                                    goToCityListScreen()
-                                }
-                            }
+                            }.start()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -1000,7 +1009,7 @@ class OnlineAppointmentHomeFragment : BaseFragment(),
         onlineAppointmentWorkOrderFieldsViewModel.notesMLD.removeObservers(requireActivity())
         onlineAppointmentWorkOrderFieldsViewModel.accessoryCodeMLD
             .removeObservers(requireActivity())
-        onlineAppointmentWorkOrderFieldsViewModel.accessoryCodeMLD
+        onlineAppointmentWorkOrderFieldsViewModel.getSelectedDisposalApproveLiveData()
             .removeObservers(requireActivity())
         viewModel.goToCityMLD.removeObservers(requireActivity())
         viewModel.openWorkOrderKmMLD.removeObservers(requireActivity())
