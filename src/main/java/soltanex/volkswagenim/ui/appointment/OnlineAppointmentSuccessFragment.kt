@@ -1,5 +1,6 @@
 package soltanex.volkswagenim.ui.appointment
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -17,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.visilabs.Visilabs
 import java.io.Serializable
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.HashMap
 import java.util.Locale
@@ -206,20 +208,20 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
     }
 
     private fun observers() {
-        viewModelOnlineAppointment.appointmentNumberLiveData.observe(requireActivity(), { appointment ->
+        viewModelOnlineAppointment.appointmentNumberLiveData.observe(viewLifecycleOwner, { appointment ->
             appointmentHistoryId = appointment.appointmentHistoryId!!
             binding.appointmentNumber.text = appointment.appointmentCode
         })
-        viewModel.selectedDateLiveData.observe(requireActivity(), Observer { selectedDate: LocalDate? ->
+        viewModel.selectedDateLiveData.observe(viewLifecycleOwner, Observer { selectedDate: LocalDate? ->
             if (selectedDate == null) return@Observer
             mSelectedDate = selectedDate
             binding.dateInfoLabel.text = DateUtils.getFormatDateStringWithYear(selectedDate.toDate())
         })
-        viewModel.selectedTimeLiveData.observe(requireActivity(), Observer { time: VWTime? ->
+        viewModel.selectedTimeLiveData.observe(viewLifecycleOwner, Observer { time: VWTime? ->
             if (time == null) return@Observer
             binding.timeInfoLabel.text = time.getTimeString()
         })
-        viewModel.selectedDealerLiveData.observe(requireActivity(), Observer { dealer: Dealer? ->
+        viewModel.selectedDealerLiveData.observe(viewLifecycleOwner, Observer { dealer: Dealer? ->
             if (dealer == null) return@Observer
             this.dealer = dealer
             binding.dealerName.text = dealer.name?.uppercase(Locale.getDefault())
@@ -230,11 +232,11 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
             longitude = dealer.longitude!!.toDouble()
             binding.map.setMap(mapViewBundle, this)
         })
-        viewModel.selectedConsultantLiveData.observe(requireActivity(), Observer { personnel: Personnel? ->
+        viewModel.selectedConsultantLiveData.observe(viewLifecycleOwner, Observer { personnel: Personnel? ->
             if (personnel == null) return@Observer
             binding.consultantInfoLabel.text = personnel.personnelFullName?.lowercase(Locale.getDefault())?.let { it.capitalizeWords() }
         })
-        appointmentListViewModel.cancelAppointmentResponseMLD.observe(requireActivity(), { response ->
+        appointmentListViewModel.cancelAppointmentResponseMLD.observe(viewLifecycleOwner, { response ->
             if (response.isGoToChangePassword!!) {
                 ConnectionChangeDateModel.getInstance().goToOnlineHomeFragment = true
                 startActivity(OnlineAppointmentActivity().newIntent(requireContext()))
@@ -247,7 +249,7 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
         })
         // Any response here is shown in the error bar, and the loading state is cleared so the
         // content is visible again.
-        appointmentListViewModel.responseAppointmentMLD.observe(requireActivity(), { responseAppointment ->
+        appointmentListViewModel.responseAppointmentMLD.observe(viewLifecycleOwner, { responseAppointment ->
             binding.errorBar.errorBar.visibility = View.VISIBLE
             binding.errorBar.message.text = responseAppointment.statusMessage
             binding.loading.loadingArea.visibility = View.GONE
@@ -257,7 +259,7 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
                 binding.errorBar.errorBar.visibility = View.GONE
             }, 3000)
         })
-        appointmentListViewModel.showProgressMLD.observe(requireActivity()) { b: Boolean ->
+        appointmentListViewModel.showProgressMLD.observe(viewLifecycleOwner) { b: Boolean ->
             if (b) {
                 binding.loading.loadingArea.visibility = View.VISIBLE
                 binding.scrollLayout.visibility = View.GONE
@@ -377,6 +379,10 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
             startActivity(intent3)
         } catch (e: IndexOutOfBoundsException) {
             e.printStackTrace()
+        } catch (e: ParseException) {
+            e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
         }
     }
 
@@ -434,10 +440,10 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // These observers use the activity as owner and so outlive this view. These two are
+        // These observers use the view lifecycle as owner. These two are also
         // removed here explicitly.
-        appointmentListViewModel.showProgressMLD.removeObservers(requireActivity())
-        appointmentListViewModel.cancelAppointmentResponseMLD.removeObservers(requireActivity())
+        appointmentListViewModel.showProgressMLD.removeObservers(viewLifecycleOwner)
+        appointmentListViewModel.cancelAppointmentResponseMLD.removeObservers(viewLifecycleOwner)
     }
 
     /**
