@@ -80,6 +80,13 @@ class OnlineAppointmentViewModel(application: Application) : AndroidViewModel(ap
         LocalBroadcastManager.getInstance(application.applicationContext).registerReceiver(vehicleListBroadcastReceiver, IntentFilter("soltanex.volkswagenim.ACTION_UPDATE_VEHICLE_LIST"))
     }
 
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext).unregisterReceiver(vehicleListBroadcastReceiver)
+        callCreateAppointment?.cancel()
+        callMyCars?.cancel()
+        super.onCleared()
+    }
+
     fun createAppointment(requestCreateAppointment: RequestCreateAppointment) {
         // Progress is shown first; every callback path emits a fresh state whose showProgress
         // defaults to false, which clears it.
@@ -95,7 +102,7 @@ class OnlineAppointmentViewModel(application: Application) : AndroidViewModel(ap
                     dismissMLD.value = true
                     // A null or empty appointmentCode counts as failure and reports
                     // VWServiceCode.UNKNOWN.
-                    if (response?.result!!.appointmentCode.isNullOrEmpty()) {
+                    if (response?.result?.appointmentCode.isNullOrEmpty()) {
                         emitUiState(showError = Event(VWServiceCode.UNKNOWN))
                     } else {
                         // The number is published before the success state, so success observers
