@@ -55,6 +55,8 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
     private var keypadHeightFalse = 0
     private lateinit var currentPage: OnlineAppointmentMandatoryFieldsViewModel.Page
     private var isFromGeocoder = false
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var active = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -409,12 +411,13 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
     }
 
     /**
-     * Each call adds a new global layout listener with its own local active flag. The flag makes
+     * Each call replaces the previous global layout listener with a new one. The active flag, kept
+     * on the fragment so a new listener still sees a keyboard that an earlier one saw opening, makes
      * the shown and hidden branches run once per transition, not on every layout pass.
      */
     private fun checkKeyboardVisibility(height: Int) {
-        var active = false
-        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener?.let { binding.mainArea.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val r = Rect()
                 binding.mainArea.getWindowVisibleDisplayFrame(r)
@@ -440,7 +443,7 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
                         // while hidden is ignored. A stored gap of 0 means none has been recorded
                         // yet, so no height is ignored then.
                         if (heightBottomSheet < keypadHeightFalse && keypadHeightFalse != 0) {
-                            return@addOnGlobalLayoutListener
+                            return@OnGlobalLayoutListener
                         }
                         val params = binding.spaceView.layoutParams
                         // The provider's reported height takes priority. A reported 0 falls back
@@ -468,6 +471,8 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
                 e.printStackTrace()
             }
         }
+        keyboardLayoutListener = listener
+        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     override fun openChildFragment(
