@@ -103,9 +103,9 @@ class MandatoryResultFragment : BottomSheetDialogFragment() {
     }
 
     private fun observer() {
-        // The activity is the owner, so this observer stays attached after this view goes away; it
+        // The view lifecycle is the owner, so this observer is removed when this view goes away; it
         // fires once createAppointment gets a response without an exception.
-        viewModelOnlineAppointment.dismissMLD.observe(requireActivity()) {
+        viewModelOnlineAppointment.dismissMLD.observe(viewLifecycleOwner) {
             dismiss()
         }
     }
