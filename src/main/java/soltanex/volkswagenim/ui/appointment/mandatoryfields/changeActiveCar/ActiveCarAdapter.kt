@@ -27,6 +27,7 @@ class ActiveCarAdapter(private val requireContext: Context, private val vehicleL
     class ActiveCarViewHolder(private val activeCarItemLayoutBinding: ActiveCarItemLayoutBinding): RecyclerView.ViewHolder(activeCarItemLayoutBinding.root) {
 
         fun setBind(requireContext:Context, vehicle: Vehicle?, size:Int, onSwitchCheckListener: OnSwitchCheckListener){
+            activeCarItemLayoutBinding.favoriteVehicle.setOnCheckedChangeListener(null)
             // The vehicle must not be null; a null entry throws here.
             activeCarItemLayoutBinding.favoriteVehicle.isChecked = vehicle!!.isFavorite
 
