@@ -46,9 +46,9 @@ class MandatoryCityFragment : BaseChildBottomSheetDialogFragment(),
         // were.
         viewModelDealer.cityListLiveData.observe(viewLifecycleOwner,
                 { cities -> if (CollectionUtils.isNotEmpty(cities)) cityRecyclerAdapter.setCityList(cities) })
-        // Observed with the activity as owner rather than the view, so every emission calls
-        // goToDate and opens the dealer step.
-        viewModel.goToDelaerMLD.observe(requireActivity(), {
+        // Observed with the view lifecycle as owner, so every emission calls goToDate and opens
+        // the dealer step.
+        viewModel.goToDelaerMLD.observe(viewLifecycleOwner, {
             viewModel.goToDate()
             navigationListener?.openChildFragment(MandatoryDealerFragment(), true, true)
         })
