@@ -51,6 +51,8 @@ class MandatoryDateFragment : BaseChildBottomSheetDialogFragment(), View.OnClick
             // the calendar become visible only here, after progress has hidden them.
             viewModelDealer.availableDatesLiveData.observe(it, Observer { dateList ->
                 if (CollectionUtils.isNotEmpty(dateList)) {
+                    binding.mainArea.visibility = View.VISIBLE
+                    binding.errorArea.visibility = View.GONE
                     binding.choose.visibility = View.VISIBLE
                     binding.calender.visibility = View.VISIBLE
                     removeNewDayFromAvaibleAppointmentDays(dateList)
@@ -73,7 +75,7 @@ class MandatoryDateFragment : BaseChildBottomSheetDialogFragment(), View.OnClick
             viewModelDealer.dateUIState.observe(it, Observer { uiState ->
                 uiState ?: return@Observer
                 // While loading, the calendar and Choose stay hidden. An error hides the main
-                // area, but a later non-empty date list does not bring it back.
+                // area until a later non-empty date list brings it back.
                 if (uiState.showProgress) {
 
                     binding.choose.visibility = View.GONE
