@@ -135,6 +135,8 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
                 // instead.
                 if (CollectionUtils.isNotEmpty(dealerList)) {
                     dealerRecyclerAdapter.setDealers(dealerList)
+                    binding.noDealerLayout.visibility = View.GONE
+                    binding.recycler.visibility = View.VISIBLE
                 } else {
                     standardBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     binding.noDealerLayout.visibility = View.VISIBLE
@@ -168,9 +170,9 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
                 }
             }
 
-            // This is observed against the activity, not the view lifecycle owner, so it stays
-            // registered until the activity is destroyed.
-            viewModel.goToDateMLD.observe(requireActivity(),
+            // This is observed against the view lifecycle owner, so it is removed when the view
+            // is destroyed.
+            viewModel.goToDateMLD.observe(lifecycleOwner,
                 Observer {
                     navigationListener?.openChildFragment(MandatoryDateFragment(), true, true)
                 })
@@ -308,6 +310,18 @@ class MandatoryDealerFragment : BaseChildBottomSheetDialogFragment(), MandatoryD
     override fun onMapReady(anyMap: Any) {
         mMap = anyMap
         binding.map.setOnMarkerClickListener()
+        viewModelDealer.dealerListLiveData.value?.forEach { addDealerMarker(it) }
+    }
+
+    private fun addDealerMarker(dealer: Dealer) {
+        val lat = dealer.latitude?.toDoubleOrNull() ?: return
+        val lng = dealer.longitude?.toDoubleOrNull() ?: return
+        val favorite = dealer.firmId == RemoteProcedureProxy.getInstance(requireContext()).getFavoriteDealerId()
+        binding.map.addMarkerWithIconAndTag(
+            Coordinates(lat, lng),
+            if (favorite) R.drawable.ic_pin_favorite_dealer else R.drawable.ic_pin_dealer,
+            dealer
+        )
     }
 
     override fun onMarkerClick(marker: Any?) {
