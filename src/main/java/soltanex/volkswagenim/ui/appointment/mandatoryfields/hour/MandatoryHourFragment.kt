@@ -353,6 +353,7 @@ class MandatoryHourFragment : BaseChildBottomSheetDialogFragment(),
         CreateAppointmentModel.instance.time = ""
         viewModel.setClearTime(getString(R.string.choose))
         viewModel.selectedTime = null
+        selectedHour = null
         GlobalSelectedHour.instance.selectedHourTag = ""
 
         viewModel.setClearConsultant()
@@ -376,10 +377,11 @@ class MandatoryHourFragment : BaseChildBottomSheetDialogFragment(),
 
     private fun backDate() {
         val currentDateIndex = mDateList.indexOf(mSelectedDate)
-        // On the first date the index stays at 0 and the same date reloads.
-        val indexForward = if (currentDateIndex == 0) currentDateIndex else currentDateIndex - 1
+        // On the first date, or when the date is absent, the index is 0 and the first date loads.
+        val indexForward = if (currentDateIndex <= 0) 0 else currentDateIndex - 1
         val firmId = CreateAppointmentModel.instance.firmId
         viewModel.setSelectedLocalDate(mDateList[indexForward])
+        CreateAppointmentModel.instance.date = mDateList[indexForward].toString()
 
         viewModelDealer.loadAvailableTimesByDate(
             mDateList[indexForward].toString(), firmId,
@@ -447,6 +449,11 @@ class MandatoryHourFragment : BaseChildBottomSheetDialogFragment(),
                 // The tag is cleared before going back so no stored hour is re-marked on the
                 // previous date.
                 GlobalSelectedHour.instance.selectedHourTag = ""
+                CreateAppointmentModel.instance.time = ""
+                viewModel.setClearTime(getString(R.string.choose))
+                viewModel.selectedTime = null
+                selectedHour = null
+                viewModel.setClearConsultant()
                 backDate()
             }
             R.id.checkDeliveryTime -> {
@@ -474,6 +481,12 @@ class MandatoryHourFragment : BaseChildBottomSheetDialogFragment(),
             binding.deliveryBar.visibility = View.VISIBLE
             binding.infoLayout.visibility = View.VISIBLE
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (binding.amGrid.adapter === adapterAM) adapterAM = null
+        if (binding.pmGrid.adapter === adapterPM) adapterPM = null
     }
 
     override fun onDestroy() {
