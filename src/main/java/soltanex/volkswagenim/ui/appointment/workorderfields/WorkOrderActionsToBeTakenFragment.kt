@@ -281,7 +281,7 @@ class WorkOrderActionsToBeTakenFragment : BaseChildBottomSheetDialogFragment(), 
         if(binding.action10Text.text!!.trim().isNotEmpty()) {
             text += "; " + binding.action10Text.text?.trim()
         }
-        return text
+        return if (binding.action1Text.text!!.trim().isEmpty()) text.removePrefix("; ") else text
     }
 
     /**
