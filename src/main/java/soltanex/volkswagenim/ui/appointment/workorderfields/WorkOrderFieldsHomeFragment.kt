@@ -74,6 +74,7 @@ class WorkOrderFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
         // Scoped to the activity, so every fragment of that activity gets the same instance and
         // its current page.
         viewModel = ViewModelProvider(requireActivity()).get(OnlineAppointmentWorkOrderFieldsViewModel::class.java)
+        currentPageValue = arguments?.getSerializable(KEY_APPOINTMENT_CURRENT_PAGE) as OnlineAppointmentWorkOrderFieldsViewModel.Page
         return binding.root
     }
 
