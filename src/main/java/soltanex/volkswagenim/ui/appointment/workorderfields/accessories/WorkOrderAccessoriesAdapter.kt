@@ -117,6 +117,9 @@ class WorkOrderAccessoriesAdapter(
                         .thumbnail(0.1f)
                         .into(binding.imageView)
 
+                } else {
+                    Glide.with(binding.imageView).clear(binding.imageView)
+                    binding.loading.loadingArea.visibility = View.GONE
                 }
 
 
