@@ -101,7 +101,7 @@ class WorkOrderAccessoriesFragment : BaseChildBottomSheetDialogFragment(), WorkO
                     }
                 }
 
-                adapter.notifyDataSetChanged()
+                if (::adapter.isInitialized) adapter.notifyDataSetChanged()
             }
         )
         binding.label.withBoldSpan(requireContext().getString(R.string.workorder_accessories_bold))
@@ -184,6 +184,8 @@ class WorkOrderAccessoriesFragment : BaseChildBottomSheetDialogFragment(), WorkO
                 adapter = CreateAppointmentModel.getInstance().tempAllAccessory?.let { WorkOrderAccessoriesAdapter(requireContext(), it) }!!
                 binding.recAccessories.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 binding.recAccessories.adapter = adapter
+            } else {
+                showPopUp()
             }
     }
 
