@@ -73,8 +73,8 @@ class WorkOrderAccessoriesSwipeViewAdapter(
         // The price comes as text with a decimal comma; "%.2f" needs a number
         binding.price.text = java.lang.String.format("%.2f TL", accessories.price?.replace(",", ".")?.toDoubleOrNull())
         val imageUrl = accessories.accessoryImageUrl
-        // A null URL throws here. An empty URL leaves the image unloaded.
-        if (imageUrl?.isNotEmpty()!!) {
+        // A null or empty URL leaves the image unloaded.
+        if (!imageUrl.isNullOrEmpty()) {
             binding.imageView.visibility = View.VISIBLE
             val requestOptions = RequestOptions()
                 .fitCenter()
@@ -87,10 +87,10 @@ class WorkOrderAccessoriesSwipeViewAdapter(
                 .into(binding.imageView)
         }
 
-        // An item flagged selected is added to the list each time its page is created.
+        // An item flagged selected is added to the list when its page is created, unless already there.
         if (mAccessories[position].isSelected) {
             binding.accessoryCheck.visibility = View.VISIBLE
-            mSelectedAccessories.add(accessories)
+            if (!mSelectedAccessories.contains(accessories)) mSelectedAccessories.add(accessories)
         }
 
         // The check also reflects selections made by earlier clicks or passed in through
@@ -136,10 +136,14 @@ class WorkOrderAccessoriesSwipeViewAdapter(
         container.removeView(`object` as View)
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     fun setAccessories(accessories: ArrayList<SelectedAccessories>) {
         this.mAccessories = accessories
-        // With the default getItemPosition, pages that already exist are not rebuilt. Only new
-        // pages read the new list.
+        // getItemPosition returns POSITION_NONE, so pages that already exist are rebuilt from
+        // the new list.
         notifyDataSetChanged()
     }
 
