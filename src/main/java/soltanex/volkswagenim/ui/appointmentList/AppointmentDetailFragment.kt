@@ -1,5 +1,6 @@
 package soltanex.volkswagenim.ui.appointmentList
 
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -165,9 +166,8 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
                 appointmentHistoryId = response.appointmentHistoryId!!
                 appointmentListResponse = response
                 cityName = response.cityName!!
-                // A null note becomes the four-letter text "null", because toString is called on a
-                // nullable value.
-                customerNote = response.customerNote.toString()
+                // A null note becomes an empty text.
+                customerNote = response.customerNote?.toString() ?: ""
                 cityId = response.dealerResponseModel?.cityId!!
                     if (response.dealerResponseModel?.tel.isNullOrEmpty().not()) {
                     phone =
@@ -528,9 +528,12 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
             .putExtra(CalendarContract.Events.DESCRIPTION, binding.dealerName.text.toString() + " için servis randevusu. "  )
         intent.putExtra(CalendarContract.Events.EVENT_LOCATION, appointmentListResponse?.firmName)
             .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_TENTATIVE)
-        // If no app handles ACTION_INSERT for calendar events, startActivity throws
-        // ActivityNotFoundException.
-        startActivity(intent)
+        // If no app handles ACTION_INSERT for calendar events, the tap does nothing.
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     /**
