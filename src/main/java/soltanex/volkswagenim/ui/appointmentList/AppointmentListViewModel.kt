@@ -83,7 +83,7 @@ class AppointmentListViewModel(application: Application) : AndroidViewModel(appl
         cancelAppointmentRequest: CancelAppointmentRequest,
         isGoToChangeDate: Boolean = false
     ) {
-        // Set before the request starts. The success branch clears it after the response event is
+        // Set before the request starts. Both branches clear it after the response event is
         // posted.
         showProgressMLD.value = true
 
@@ -107,6 +107,7 @@ class AppointmentListViewModel(application: Application) : AndroidViewModel(appl
                             this.statusCode = error.errorCode
                             this.statusMessage = error.message
                         }
+                    showProgressMLD.value = false
                 }
             }
     }
