@@ -76,6 +76,7 @@ class AuthenticationFragment : BaseTabFragment(), FragmentBackPressedListener {
                     binding.successHeaderLayout.successHeader.visibility = View.VISIBLE
 
                     // Hide the success header again after the delay
+                    jobSuccessMessage.cancel()
                     jobSuccessMessage = GlobalScope.launch(Dispatchers.Main) {
                         delay(mDelayTime)
                         binding.successHeaderLayout.successHeader.visibility = View.GONE
@@ -99,6 +100,11 @@ class AuthenticationFragment : BaseTabFragment(), FragmentBackPressedListener {
             } else {
             }
         }
+    }
+
+    override fun onDestroyView() {
+        jobSuccessMessage.cancel()
+        super.onDestroyView()
     }
 
     override fun openChildFragment(fragment: BaseFragment?, addToBackStack: Boolean) {
