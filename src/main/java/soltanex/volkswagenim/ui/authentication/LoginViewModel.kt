@@ -187,6 +187,12 @@ class LoginViewModel(application: Application) :
         )
     }
 
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+            .unregisterReceiver(loginBroadcastReceiver)
+        super.onCleared()
+    }
+
     /**
      * When both the response and the error are null, nothing is emitted.
      */
@@ -300,6 +306,7 @@ class LoginViewModel(application: Application) :
                     } else if (error!!.errorCode == 1094) {
                         // Error 1094 sends the user to the new-password flow
                         val member: Member = Member()
+                        emitUiState(showProgress = false)
 
                         // The response has no member here, so one is built from the credentials
                         // the user typed.
@@ -334,6 +341,10 @@ class LoginViewModel(application: Application) :
     fun loginWithEmailAndSecretKey(mainActivity: MainActivity) {
         var loginWith = ""
         try {
+            // This read comes before the crash keys, so a failure while setting them does not
+            // skip it. Anything other than "PHONE" takes the email branches below.
+            loginWith = SharedPref.getInstance(mainActivity)
+                .getString("LOGIN_WITH").toString()
             CrashUtils()
                 .setCustomKey("fragment", "loginWithEmailAndSecretKey")
             CrashUtils()
@@ -344,11 +355,6 @@ class LoginViewModel(application: Application) :
                         .member!!
                         .id!!.toString()
                 )
-            // This read comes after the crash keys in the same try, so if the member or its id is
-            // null the read is skipped and loginWith stays "". Anything other than "PHONE" takes
-            // the email branches below.
-            loginWith = SharedPref.getInstance(mainActivity)
-                .getString("LOGIN_WITH").toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -466,6 +472,10 @@ class LoginViewModel(application: Application) :
     fun loginWithPhoneNumberAndSecretKey(mainActivity: MainActivity) {
         var loginWith = ""
         try {
+            // As in the email variant, this read comes before the crash keys, so a failure while
+            // setting them does not skip it.
+            loginWith = SharedPref.getInstance(mainActivity)
+                .getString("LOGIN_WITH").toString()
             CrashUtils()
                 .setCustomKey("fragment", "loginWithPhoneNumberAndSecretKey")
             CrashUtils()
@@ -476,10 +486,6 @@ class LoginViewModel(application: Application) :
                         .member!!
                         .id!!.toString()
                 )
-            // As in the email variant, a failure while setting crash keys skips this read, leaving
-            // loginWith "".
-            loginWith = SharedPref.getInstance(mainActivity)
-                .getString("LOGIN_WITH").toString()
         } catch (e: Exception) {
             e.printStackTrace()
         }
