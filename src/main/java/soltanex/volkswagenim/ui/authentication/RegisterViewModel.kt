@@ -127,8 +127,13 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
             RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext)
                 .getCustomerVehiclesByCustomerId { response, error ->
                     if (error == null) {
-                        suggestedCarResponse?.value =
-                            SuggestedCarEvent.Success(response?.result!!)
+                        response?.result?.let {
+                            suggestedCarResponse?.value = SuggestedCarEvent.Success(it)
+                        } ?: run {
+                            val mResponse: ErrorResponse = ErrorResponse()
+                            mResponse.statusCode = VWServiceCode.UNKNOWN
+                            suggestedCarResponse?.value = SuggestedCarEvent.Failure(mResponse)
+                        }
                     } else {
                         val mResponse: ErrorResponse = ErrorResponse()
                         mResponse.statusMessage = error.message
@@ -136,5 +141,11 @@ class RegisterViewModel(application: Application) : AndroidViewModel(application
                         suggestedCarResponse?.value = SuggestedCarEvent.Failure(mResponse)
                     }
                 }
+    }
+
+    override fun onCleared() {
+        callRegister?.cancel()
+        callCustomerVehicle?.cancel()
+        super.onCleared()
     }
 }
