@@ -136,15 +136,15 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, OnHelpListener 
             }
             loginUIModel.showError.let {
                 if (it != null) {
-                    // Logged before the code is consumed, using the address as currently typed.
-                    sendLoginEvent(binding.email.inputText.toString().trim(), isGetResponse = true, isErrorOccurred = true)
                     binding.loading.loadingArea.visibility = View.GONE
-                    val integer: Int? = it.consume()
+                    val integer: Int? = it.consume() ?: return@let
+                    // Logged once the code is consumed, using the address as currently typed.
+                    sendLoginEvent(binding.email.inputText.toString().trim(), isGetResponse = true, isErrorOccurred = true)
                     binding.error.errorArea.visibility = View.VISIBLE
                     // action2 is hidden for every error, so only forgot-password (action1) and
                     // dismiss (action3) are offered.
                     binding.error.action2.visibility = View.GONE
-                    // Both credential codes show the same message. A null or any other code falls
+                    // Both credential codes show the same message. Any other code falls
                     // to the general error text.
                     when (integer) {
                         OtomotivServiceCode.WRONG_PASSWORD -> {
