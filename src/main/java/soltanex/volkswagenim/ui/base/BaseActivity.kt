@@ -32,6 +32,7 @@ abstract class BaseActivity : AppCompatActivity(), ToolbarListener {
     private var tag: String? = null
     private var addToBackStack = false
     private var animated = false
+    private var pendingFragmentOp = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +53,13 @@ abstract class BaseActivity : AppCompatActivity(), ToolbarListener {
         // A queued fragment is committed before a queued dialog, so the dialog's transaction lands
         // on top.
         if (checkOpenFragment) {
-            // Requests queued by presentFragment or addFragment are also replayed here, through
-            // this replace-based openFragment.
-            openFragment()
+            // Requests queued by presentFragment or addFragment are replayed through their own
+            // transaction type.
+            when (pendingFragmentOp) {
+                1 -> presentFragment()
+                2 -> addFragment()
+                else -> openFragment()
+            }
         }
         if (checkOpenDialog) {
             openDialog()
@@ -68,11 +73,13 @@ abstract class BaseActivity : AppCompatActivity(), ToolbarListener {
         // Only one pending back action runs per resume, in this order: plain pop, pop to
         // backStackEntryId, then clearing.
         if (checkBackPressed) {
+            checkBackPressed = false
             supportFragmentManager.popBackStack()
             return
         }
 
         if (checkBackPressedWithEntryId) {
+            checkBackPressedWithEntryId = false
             // POP_BACK_STACK_INCLUSIVE also removes the entry with backStackEntryId, not only the
             // entries above it.
             supportFragmentManager.popBackStack(
@@ -223,6 +230,7 @@ abstract class BaseActivity : AppCompatActivity(), ToolbarListener {
             return
         }
 
+        pendingFragmentOp = 0
         checkOpenFragment = true
     }
 
@@ -241,6 +249,7 @@ abstract class BaseActivity : AppCompatActivity(), ToolbarListener {
             return
         }
 
+        pendingFragmentOp = 1
         checkOpenFragment = true
     }
 
@@ -259,6 +268,7 @@ abstract class BaseActivity : AppCompatActivity(), ToolbarListener {
             return
         }
 
+        pendingFragmentOp = 2
         checkOpenFragment = true
     }
 
