@@ -70,25 +70,29 @@ abstract class BaseParentBottomSheetDialogFragment : BottomSheetDialogFragment()
             checkOpenFragment = false
             // The transaction is posted to the calling thread's looper and runs after the current
             // callback returns.
+            val pendingFragment = fragment
+            val containerId = childFragmentContainerId
+            val animate = animated
+            val backStack = addToBackStack
             Handler().post {
-                if (fragment != null) {
+                if (pendingFragment != null) {
                     val fm = childFragmentManager
                     val transaction = fm.beginTransaction()
                     // The class name is both the fragment tag and the back stack entry name.
-                    val tag = fragment?.javaClass?.name
-                    val currentFragment = fm.findFragmentById(childFragmentContainerId)
+                    val tag = pendingFragment.javaClass.name
+                    val currentFragment = fm.findFragmentById(containerId)
                     if (currentFragment != null) transaction.hide(currentFragment)
-                    if (animated) transaction.setCustomAnimations(
+                    if (animate) transaction.setCustomAnimations(
                         R.anim.fragment_slide_right_enter,
                         R.anim.fragment_slide_left_exit,
                         R.anim.fragment_slide_left_enter,
                         R.anim.fragment_slide_right_exit
                     )
-                    transaction.replace(childFragmentContainerId, fragment!!, tag)
-                    if (addToBackStack) transaction.addToBackStack(tag)
+                    transaction.replace(containerId, pendingFragment, tag)
+                    if (backStack) transaction.addToBackStack(tag)
                     transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit()
                     // Cleared so a later replay does not commit the same instance again.
-                    fragment = null
+                    if (fragment === pendingFragment) fragment = null
                 }
             }
         } catch (e: Exception) {
