@@ -73,6 +73,10 @@ abstract class BaseTabFragment : BaseFragment(), TabNavigationListener {
         checkOpenFragment = false
         // Posted to the calling thread's looper, so the commit happens after the current callback.
         Handler().post {
+            if (fragment != null && childFragmentManager.isStateSaved) {
+                checkOpenFragment = true
+                return@post
+            }
             if (fragment != null) {
                 try {
                     val fm = childFragmentManager
