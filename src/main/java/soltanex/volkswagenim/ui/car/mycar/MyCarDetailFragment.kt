@@ -112,10 +112,8 @@ class MyCarDetailFragment : BaseFragment(), OnHelpListener {
             with(binding) {
                 model.text = vehicle?.topModelDefinition
                 // Drops the first word of the country model definition, so "Golf 1.5 TSI" shows as
-                // "1.5 TSI". A one-word value leaves an empty label. A null value throws here, and
-                // the catch below then skips every later step, including the listeners and
-                // observers.
-                subModel.text = vehicle?.countryModelDefinition!!.split(" ")
+                // "1.5 TSI". A one-word or null value leaves an empty label.
+                subModel.text = vehicle?.countryModelDefinition.orEmpty().split(" ")
                     .toMutableList().apply { removeAt(0) }.joinToString(" ")
                 trafficDate.text =
                     DateUtils.yearTotalConvert(vehicle?.trafficDate)
