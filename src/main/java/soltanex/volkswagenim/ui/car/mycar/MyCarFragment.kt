@@ -290,7 +290,14 @@ class MyCarFragment : BaseFragment(), View.OnClickListener, FragmentBackPressedL
                     }
                 }
                 is MyCarViewModel.RefreshVehicleListEvent.Failure -> {
-                    noVehicle()
+                    // The refresh follows a confirmed delete. When the deleted vehicle was the
+                    // last one on the pager, the service answers "no vehicle" as an error, so the
+                    // screen is left; otherwise the list is kept and only the error is shown.
+                    if (adapter.count <= 1) {
+                        noVehicle()
+                    } else {
+                        showErrorSnackBar(getString(R.string.general_error))
+                    }
                 }
                 else -> {}
             }
