@@ -3,6 +3,7 @@ package soltanex.volkswagenim.ui.car.mycar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.model.Vehicle
 import soltanex.volkswagenim.utils.CollectionUtils
 
@@ -35,6 +36,10 @@ class MyCarFragmentPagerAdapter(
 
     override fun getPageTitle(position: Int): CharSequence? {
         return items[position].plate
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
     }
 
     override fun getCount(): Int {
