@@ -20,6 +20,9 @@ class ChargingStationsSearchListAdapter(private val requireContext: Context,
 ) : RecyclerView.Adapter<ChargingStationsSearchListAdapter.ChargingStationsSearchListHolder>() {
     class ChargingStationsSearchListHolder(private val binding: ItemChargingStationsSearchListBinding
     ): RecyclerView.ViewHolder(binding.root) {
+        private val defaultBottomMargin =
+            (binding.itemCardView.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+        private val defaultIconBackground = binding.stationIcon.background
         /**
          * isLastItem is true only for the final row, so an empty list never reaches it.
          */
@@ -45,9 +48,15 @@ class ChargingStationsSearchListAdapter(private val requireContext: Context,
                 // Reassigning layoutParams makes the view request a new layout with the new
                 // margin.
                 cardView.layoutParams = cardLayoutParams
+            } else {
+                val cardLayoutParams = binding.itemCardView.layoutParams as ViewGroup.MarginLayoutParams
+                cardLayoutParams.bottomMargin = defaultBottomMargin
+                binding.itemCardView.layoutParams = cardLayoutParams
             }
             if (position == 3)
                 binding.stationIcon.background = ContextCompat.getDrawable(context,R.drawable.ic_nearest_station_broken)
+            else
+                binding.stationIcon.background = defaultIconBackground
         }
     }
 
