@@ -29,6 +29,8 @@ class NearestStationsListAdapter(private val requireContext: Context,
             // Only the first row sets the top separator visible.
             if (position == 0)
                 binding.topSeparator.visibility = View.VISIBLE
+            else
+                binding.topSeparator.visibility = View.GONE
         }
     }
 
