@@ -304,6 +304,8 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
 
     private fun clearStationDetailInformation() {
         binding.stationAvailabilityLayout.visibility = View.GONE
+        binding.stationAvailabilityText.text = ""
+        binding.chargePower.text = ""
         binding.availableSocketCount.text = ""
         binding.accessType.text = ""
         binding.socketsRecyclerView.adapter = null
@@ -335,8 +337,8 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
             // language so it can match the day field.
             val day = DateTime.now().dayOfWeek().getAsText(Locale.ENGLISH).uppercase(Locale.ENGLISH)
 
-            // If no entry matches today, stationAvailabilityText keeps its earlier value, since
-            // clearStationDetailInformation does not reset it.
+            // If no entry matches today, stationAvailabilityText stays empty, as set by
+            // clearStationDetailInformation.
             val todayWorkingHours = it.find { it.day.equals(day) }
 
             todayWorkingHours?.let {
@@ -365,7 +367,7 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
             }
 
             // With levels 22 and 50 and powerUnit "kW", this shows "50kW". An empty units list
-            // shows "0" with no unit. A null list leaves the text from the previous station.
+            // shows "0" with no unit. A null list leaves it empty, as set by clearStationDetailInformation.
             binding.chargePower.text = "${maxPowerLevel}${maxPowerUnit}"
 
             val adapter = StationDetailSocketAdapter(requireContext(), unitsGroupedByEnergyType.toList())
@@ -416,6 +418,7 @@ class ChargingStationsFragment : BaseFragment(), OnReceiveMapCallback<Any>, Frag
             fusedLocationUtils.addOnCompleteListener(requireActivity(), object :
                 OnFusedLocationCompleteListener {
                 override fun onComplete(coordinates: Coordinates?) {
+                    if (!isAdded) return
                     try {
                         if (coordinates?.latitude != null || coordinates?.longitude != null) {
                             // userCoordinates is kept from any earlier fix when this result
