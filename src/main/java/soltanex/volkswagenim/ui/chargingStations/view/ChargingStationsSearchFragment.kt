@@ -113,6 +113,7 @@ class ChargingStationsSearchFragment(private val currentCoordinates: Coordinates
                 ) {}
 
                 override fun afterTextChanged(s: Editable?) {
+                    searchJob?.cancel()
                     if (s != null && s.isNotEmpty()) {
                         binding.clearText.visibility = View.VISIBLE
                         // A search starts only from four characters on; shorter non-empty text
@@ -180,6 +181,7 @@ class ChargingStationsSearchFragment(private val currentCoordinates: Coordinates
                 setResult(result ?: ArrayList())
             }
             is ChargingStationsViewModel.SearchStationsEvent.Failure -> {
+                setResult(ArrayList())
             }
         }
     }
