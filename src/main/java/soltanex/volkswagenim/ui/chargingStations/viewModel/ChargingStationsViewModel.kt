@@ -204,7 +204,9 @@ class ChargingStationsViewModel(application: Application) : AndroidViewModel(app
 
         // Only searchText is required. The coordinates, paging values and customerId may each be
         // null.
-        callSearchStations =
+        callSearchStations?.cancel()
+        var call: Call<SearchStationsResponseBody>? = null
+        call =
             RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext)
                 .searchStations(
                     searchText,
@@ -213,6 +215,7 @@ class ChargingStationsViewModel(application: Application) : AndroidViewModel(app
                     size,
                     customerId
                 ) { data, error ->
+                    if (call?.isCanceled == true) return@searchStations
                     searchStationsMLD.value = SearchStationsEvent.Loading(false)
 
                     if (error == null) {
@@ -226,6 +229,7 @@ class ChargingStationsViewModel(application: Application) : AndroidViewModel(app
                     errorResponse.statusMessage = error.message
                     searchStationsMLD.value = SearchStationsEvent.Failure(errorResponse)
                 }
+        callSearchStations = call
     }
     //</editor-fold>
     //</editor-fold>
