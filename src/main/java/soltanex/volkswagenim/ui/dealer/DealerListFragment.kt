@@ -27,6 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.common.FormatUtils
 import soltanex.volkswagenim.common.RelatedEvents
@@ -525,32 +526,50 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
                         openNoVehiclePopUp()
                         return
                     }
-                    // Missing or non-numeric dealer coordinates, or a geocoder failure, throw
-                    // here. The catch below swallows this and the appointment screen is not
-                    // opened.
-                    val address = geocoder.getFromLocation(selectedDealer.latitude!!.toDouble(), selectedDealer.longitude!!.toDouble(), 1)
-                    // City is null when the geocoder finds no address.
-                    val city = address?.firstOrNull()?.adminArea
-                    // The appointment flow reads these values from the shared
-                    // CreateAppointmentModel instance, so all of them must be set before
-                    // startActivity.
-                    CreateAppointmentModel.instance.cityId = selectedDealer.cityId
-                    CreateAppointmentModel.instance.firmId = selectedDealer.firmId
-                    CreateAppointmentModel.instance.isAllowOutOfShift = selectedDealer.isAllowOutOfShift
-                    CreateAppointmentModel.instance.cityName = city
-                    CreateAppointmentModel.instance.firmName = selectedDealer.name
-                    CreateAppointmentModel.instance.fromDealerList = true
-                    ConnectionChangeDateModel.instance.goToDateFragment = false
-                    val dealerResponseModel = DealerResponseModel()
-                    dealerResponseModel.setFirmId(selectedDealer.firmId)
-                    dealerResponseModel.setCityId(selectedDealer.cityId)
-                    dealerResponseModel.setTel(selectedDealer.tel)
-                    dealerResponseModel.setLatitude(selectedDealer.latitude)
-                    dealerResponseModel.setLongitude(selectedDealer.longitude)
-                    dealerResponseModel.setName(selectedDealer.name)
-                    dealerResponseModel.setCity(city)
-                    CreateAppointmentModel.instance.dealerResponseModel = dealerResponseModel
-                    startActivity(OnlineAppointmentActivity().newIntent(requireContext()))
+                    // Read once here, so a lateinit that is not set yet is caught below and the
+                    // dealer cannot change while the geocoder runs.
+                    val dealer = selectedDealer
+                    // The geocoder may block on the network, so it runs off the main thread and the
+                    // appointment screen opens once it answers. Missing or non-numeric dealer
+                    // coordinates, or a geocoder failure, leave the city null and the appointment
+                    // screen still opens.
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        val city = withContext(Dispatchers.IO) {
+                            try {
+                                val dealerLat = dealer.latitude?.toDoubleOrNull()
+                                val dealerLong = dealer.longitude?.toDoubleOrNull()
+                                // City is null when the geocoder finds no address.
+                                if (dealerLat != null && dealerLong != null) {
+                                    geocoder.getFromLocation(dealerLat, dealerLong, 1)?.firstOrNull()?.adminArea
+                                } else {
+                                    null
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                null
+                            }
+                        }
+                        // The appointment flow reads these values from the shared
+                        // CreateAppointmentModel instance, so all of them must be set before
+                        // startActivity.
+                        CreateAppointmentModel.instance.cityId = dealer.cityId
+                        CreateAppointmentModel.instance.firmId = dealer.firmId
+                        CreateAppointmentModel.instance.isAllowOutOfShift = dealer.isAllowOutOfShift
+                        CreateAppointmentModel.instance.cityName = city
+                        CreateAppointmentModel.instance.firmName = dealer.name
+                        CreateAppointmentModel.instance.fromDealerList = true
+                        ConnectionChangeDateModel.instance.goToDateFragment = false
+                        val dealerResponseModel = DealerResponseModel()
+                        dealerResponseModel.setFirmId(dealer.firmId)
+                        dealerResponseModel.setCityId(dealer.cityId)
+                        dealerResponseModel.setTel(dealer.tel)
+                        dealerResponseModel.setLatitude(dealer.latitude)
+                        dealerResponseModel.setLongitude(dealer.longitude)
+                        dealerResponseModel.setName(dealer.name)
+                        dealerResponseModel.setCity(city)
+                        CreateAppointmentModel.instance.dealerResponseModel = dealerResponseModel
+                        startActivity(OnlineAppointmentActivity().newIntent(requireContext()))
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -777,6 +796,8 @@ class DealerListFragment : BaseFragment(), View.OnClickListener,
                     // the previous value.
                     if(coordinates?.latitude != null || coordinates?.longitude != null){
                         myCoordinates = coordinates
+                        userLatitude = coordinates?.latitude
+                        userLongitude = coordinates?.longitude
                     }
                 }catch (e: Exception){
                     e.printStackTrace()
