@@ -109,9 +109,11 @@ class DealerRecyclerAdapter(
     }
 
     fun setLoading(_loading: Boolean?) {
-        // Null counts as not loading. There is no notify here, so the footer changes on its next
-        // bind.
+        // Null counts as not loading. The footer view is updated directly, without a notify.
         loading = _loading ?: false
+        if (::loadingBinding.isInitialized) {
+            loadingBinding.loadingArea.setVisibility(if (!loading) 4 else 0)
+        }
     }
 
     public interface DealerRecyclerAdapterClickListener {
@@ -152,6 +154,8 @@ class DealerRecyclerAdapter(
             }
             if (isFirst) {
                 this.binding.seperator1.setVisibility(0)
+            } else {
+                this.binding.seperator1.setVisibility(8)
             }
             this.itemView.setOnClickListener { view ->
                 ActivateClickedViewRunnable(view)
