@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -21,7 +22,6 @@ import soltanex.volkswagenim.databinding.FragmentDealerSearchBinding
 import soltanex.volkswagenim.network.domain.model.Dealer
 import soltanex.volkswagenim.ui.base.BaseFragment
 import soltanex.volkswagenim.utils.ActivateClickedViewRunnable
-import soltanex.volkswagenim.utils.CollectionUtils
 
 class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecyclerAdapterClickListener,
     View.OnClickListener {
@@ -68,10 +68,8 @@ class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecycle
 
         viewLifecycleOwner?.let {
             viewModelDealer.dealerListLiveData.observe(it, Observer {
-                // A null or empty result keeps the dealers already shown.
-                if (CollectionUtils.isNotEmpty(it)) {
-                    dealerRecyclerAdapter.setDealers(it)
-                }
+                // Every result replaces the rows, so a search with no hits shows an empty list.
+                dealerRecyclerAdapter.setDealers(it)
             })
             viewModelDealer.favoriteDealerIdLiveData.observe(it, Observer {
                 dealerRecyclerAdapter.setFavoriteDealer(it!!)
@@ -120,24 +118,27 @@ class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecycle
 
         })
 
-        binding.recycler.setOnScrollChangeListener(object : View.OnScrollChangeListener {
-            override fun onScrollChange(
-                v: View?,
-                scrollX: Int,
-                scrollY: Int,
-                oldScrollX: Int,
-                oldScrollY: Int
+        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(
+                recyclerView: RecyclerView,
+                dx: Int,
+                dy: Int
             ) {
-                // Any scroll with a nonzero previous vertical offset, up or down, hides the
+                // Any nonzero vertical scroll, up or down, hides the
                 // keyboard.
-                if (oldScrollY > 0) {
-                    hideKeyboard(v)
-                } else if (oldScrollY < 0) {
-                    hideKeyboard(v)
+                if (dy > 0) {
+                    hideKeyboard(recyclerView)
+                } else if (dy < 0) {
+                    hideKeyboard(recyclerView)
                 }
             }
 
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        jobText.cancel()
     }
 
     companion object {
@@ -149,6 +150,7 @@ class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecycle
 
     override fun onItemClick(dealer: Dealer) {
         viewModelDealer.setSelectedDealerLiveData(dealer)
+        jobText.cancel()
         // Reloads the full cached list so the next search opens unfiltered, then leaves the
         // screen.
         viewModelDealer.loadDealerList(isFirstSearch = true)
@@ -168,6 +170,7 @@ class DealerSearchFragment : BaseFragment(), DealerRecyclerAdapter.DealerRecycle
         when(v?.id) {
             R.id.dismiss -> {
                 // Same reset as picking a dealer, but the selection stays unchanged.
+                jobText.cancel()
                 viewModelDealer.loadDealerList(isFirstSearch = true)
                 toolbarListener!!.onBackPressed()
             }
