@@ -222,6 +222,8 @@ class DealerViewModel(application: Application) : AndroidViewModel(application) 
                         val result = response?.result
                         val resultDealer = result?.result
                         if (CollectionUtils.isEmpty(resultDealer)) {
+                            if (isFirstSearch)
+                                _dealerListLiveData.value = ArrayList()
                             // An empty page caps the total at the count already shown, so later
                             // load-more calls are skipped. If nothing is shown yet, the total
                             // stays 0 and the next call asks again.
@@ -322,7 +324,7 @@ class DealerViewModel(application: Application) : AndroidViewModel(application) 
                             emitDateUiState()
                             _availableDatesLiveData.value = localDateList
                         } else {
-                            emitUiState(showError = Event(VWServiceCode.UNKNOWN))
+                            emitDateUiState(showError = Event(VWServiceCode.UNKNOWN))
                         }
                     } else {
                         emitDateUiState(showError = Event(t.errorCode))
@@ -490,5 +492,11 @@ class DealerViewModel(application: Application) : AndroidViewModel(application) 
         _favoriteDealerIdLiveData = MutableLiveData()
         _favoriteDealerIdLiveData.value =
             (RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext)).favoriteDealerId
+    }
+
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+            .unregisterReceiver(favoriteDealerBroadcastReceiver)
+        super.onCleared()
     }
 }
