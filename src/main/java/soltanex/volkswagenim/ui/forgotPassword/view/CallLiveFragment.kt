@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
@@ -27,6 +28,7 @@ class CallLiveFragment : Fragment(), KeyboardHeightObserver, OnPinWrongListener 
     private lateinit var webViewModel: WebViewModel
     private var keyboardHeightProvider: KeyboardHeightProvider? = null
     private var keypadHeightFalse: Int = 0
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
 
     override fun onCreateView(
@@ -117,8 +119,11 @@ class CallLiveFragment : Fragment(), KeyboardHeightObserver, OnPinWrongListener 
     private fun checkKeyboardVisibility(height: Int) {
         var mShown = false
 
-        // Each call adds another layout listener with its own mShown flag and this call's height.
-        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener {
+        // Each call replaces the previous layout listener with one that has its own mShown flag
+        // and this call's height. A spacer the replaced listener left visible is still hidden
+        // once the keyboard closes.
+        globalLayoutListener?.let { binding.mainArea.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val r = Rect()
                 binding.mainArea.getWindowVisibleDisplayFrame(r)
@@ -143,7 +148,7 @@ class CallLiveFragment : Fragment(), KeyboardHeightObserver, OnPinWrongListener 
 
                     }
                 } else {
-                    if (mShown) {
+                    if (mShown || binding.spaceView.visibility == View.VISIBLE) {
                         mShown = false
                         // Records the gap measured while the keyboard is hidden, to use as the
                         // baseline on the next open.
@@ -155,6 +160,7 @@ class CallLiveFragment : Fragment(), KeyboardHeightObserver, OnPinWrongListener 
                 e.printStackTrace()
             }
         }
+        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
     }
 
     override fun onResume() {
