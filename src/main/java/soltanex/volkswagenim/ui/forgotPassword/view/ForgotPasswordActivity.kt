@@ -91,9 +91,9 @@ class ForgotPasswordActivity : AppCompatActivity(), OnSnackBarListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears the shared email when the activity is destroyed. The !! throws if getInstance
-        // returns null.
-        ResetPasswordEmailModel.getInstance()!!.email = ""
+        // Clears the shared email when the activity is destroyed for good, not on a configuration
+        // change. The !! throws if getInstance returns null.
+        if (!isChangingConfigurations) ResetPasswordEmailModel.getInstance()!!.email = ""
     }
 
     companion object {
