@@ -37,9 +37,8 @@ class WarningIconListAdapter(
             toolbarListener: ToolbarListener
         ) {
             val img = binding.iconImage
-            // A null img throws here. An empty img skips the image load and leaves the view as it
-            // is.
-            if (sign?.img!!.isNotEmpty() && sign?.img!!.isNotEmpty()) {
+            // A null or empty img skips the image load and clears the view.
+            if (!sign.img.isNullOrEmpty()) {
                 val requestOptions = RequestOptions()
                 requestOptions.fitCenter()
                 Glide.with(binding.iconImage)
@@ -47,6 +46,9 @@ class WarningIconListAdapter(
                     .apply(requestOptions)
                     .thumbnail(0.1f)
                     .into(binding.iconImage)
+            } else {
+                Glide.with(binding.iconImage).clear(binding.iconImage)
+                img.setImageDrawable(null)
             }
             binding.iconImage.setOnClickListener(View.OnClickListener {
                 val warningLampsResultBottomSheet=WarningLampsResultBottomSheet(sign,toolbarListener)
