@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -47,6 +48,7 @@ class WebViewActivity : AppCompatActivity(), OnWebViewListener, KeyboardHeightOb
     private var inChat: Boolean = false
     private var keyboardHeightProvider: KeyboardHeightProvider? = null
     private var keypadHeightFalse: Int = 0
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var comeFrom = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -187,9 +189,11 @@ class WebViewActivity : AppCompatActivity(), OnWebViewListener, KeyboardHeightOb
 
     // Shows a spacer below the web view while the soft keyboard is open
     private fun checkKeyboardVisibility(height: Int) {
-        // Each listener keeps its own open or closed flag, so it reacts only to changes.
+        // Each call replaces the previous listener. The new one keeps its own open or closed flag,
+        // so it reacts only to changes, and still hides a spacer the replaced one left visible.
         var isOpened1 = false
-        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener {
+        keyboardLayoutListener?.let { binding.mainArea.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val r = Rect()
                 binding.mainArea.getWindowVisibleDisplayFrame(r)
@@ -211,7 +215,7 @@ class WebViewActivity : AppCompatActivity(), OnWebViewListener, KeyboardHeightOb
                         }
                     }
                 } else {
-                    if (isOpened1) {
+                    if (isOpened1 || binding.spaceView.visibility == View.VISIBLE) {
                         isOpened1 = false
                         // Stores the gap left while the keyboard is closed, for example 2000 −
                         // 1900 − 50 = 50. The next open subtracts it.
@@ -225,6 +229,8 @@ class WebViewActivity : AppCompatActivity(), OnWebViewListener, KeyboardHeightOb
                 e.printStackTrace()
             }
         }
+        keyboardLayoutListener = listener
+        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     /**
