@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
         }
 
 
-        bottomNavigationMenu = MainActivity() as BottomNavigationMenu.BottomNavigationMenuListener
+        bottomNavigationMenu = requireActivity() as BottomNavigationMenu.BottomNavigationMenuListener
 
 
         // The inflated root is what onCreateView returns, so the binding must be assigned before
@@ -412,6 +412,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
      * referrerClient throws UninitializedPropertyAccessException.
      */
     private fun referrer() {
+        if (::referrerClient.isInitialized) referrerClient.endConnection()
         referrerClient = InstallReferrerClient.newBuilder(requireContext()).build()
 
         // The connection is asynchronous, so its result arrives later through the listener, not
@@ -2501,8 +2502,9 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     // Open the campaign detail after a short delay, with a shared element transition
                     Handler(Looper.getMainLooper()).postDelayed({
                         // This block runs 1200 ms after openZubizu has returned, so the
-                        // surrounding try/catch does not cover it, and requireActivity() throws if
-                        // the fragment is detached by then.
+                        // surrounding try/catch does not cover it, and nothing opens if the
+                        // fragment is detached by then.
+                        if (!isAdded) return@postDelayed
                         val intent = Intent(requireActivity(), ServiceCampaignDetailActivity::class.java)
                         intent.putExtra(
                             "key_campaign",
