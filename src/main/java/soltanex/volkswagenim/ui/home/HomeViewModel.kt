@@ -232,6 +232,12 @@ class HomeViewModel(application: Application) : AndroidViewModel(application) {
             )
     }
 
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+            .unregisterReceiver(favoriteDealerBroadcastReceiver)
+        super.onCleared()
+    }
+
     fun markNotificationAsReadWithUniqueKey(markNotificationAsReadWithUniqueKeyRequest: MarkNotificationAsReadWithUniqueKeyRequest) {
         callMarkNotificationAsReadWithUniqueKey = RemoteProcedureProxy
             .getInstance(getApplication<Application>().applicationContext)
