@@ -138,6 +138,11 @@ class ThirdPartyRegisterBottomSheet : BottomSheetDialogFragment(), OnNextButtonE
         initializeTimer()
     }
 
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
+    }
+
     private fun setupFullHeight(bottomSheetDialog: BottomSheetDialog) {
         val bottomSheet: View =
             bottomSheetDialog.findViewById<View>(R.id.design_bottom_sheet)!!
