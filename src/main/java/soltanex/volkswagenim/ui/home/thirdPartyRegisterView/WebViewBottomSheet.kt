@@ -55,6 +55,7 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), KeyboardHeightObserver,
     private lateinit var helpViewModel: HelpViewModel
     private lateinit var webViewModel: WebViewModel
     private var keyboardHeightProvider: KeyboardHeightProvider? = null
+    private var keyboardLayoutListener: OnGlobalLayoutListener? = null
     private var inChat = false
 
     override fun getTheme(): Int {
@@ -144,7 +145,7 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), KeyboardHeightObserver,
         binding.webView.getSettings().setJavaScriptEnabled(true)
         binding.webView.getSettings().setLoadsImagesAutomatically(true)
         binding.webView.getSettings().mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.loadUrl(liveSupportUrl)
 
         binding.loading.loadingArea.setVisibility(View.VISIBLE)
@@ -217,6 +218,7 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), KeyboardHeightObserver,
 
     private fun checkKeyboardVisibility(height: Int) {
         var keypadShown = false
+        keyboardLayoutListener?.let { binding.mainArea.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         binding.mainArea.viewTreeObserver
             .addOnGlobalLayoutListener(object : OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -244,7 +246,8 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), KeyboardHeightObserver,
                                 }
                             } // else: keypad is already on
                         } else {
-                            if (keypadShown) {
+                            // A spacer left visible by a replaced listener is hidden too.
+                            if (keypadShown || binding.spaceView.visibility == View.VISIBLE) {
                                 keypadShown = false
                                 // The residual gap seen while hidden becomes the baseline for the
                                 // next keyboard opening.
@@ -256,7 +259,7 @@ class WebViewBottomSheet : BottomSheetDialogFragment(), KeyboardHeightObserver,
                         e.printStackTrace()
                     }
                 }
-            })
+            }.also { keyboardLayoutListener = it })
     }
 
     override fun onResume() {
