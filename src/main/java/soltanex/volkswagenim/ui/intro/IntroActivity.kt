@@ -93,10 +93,10 @@ class IntroActivity : AppCompatActivity(), View.OnClickListener {
         if (IntroGlobal.getInstance()?.statusCode == 0)
             return
 
-        IntroGlobal.getInstance()?.clear()
         binding.errorBar.errorBar.visibility = View.VISIBLE
         binding.errorBar.imgAlert.background = ContextCompat.getDrawable(this, R.drawable.ic_error_bar)
         binding.errorBar.message.text = IntroGlobal.getInstance()?.statusMessage
+        IntroGlobal.getInstance()?.clear()
         Handler(Looper.getMainLooper()).postDelayed(
             {
                 binding.errorBar.errorBar.visibility = View.GONE
@@ -337,7 +337,7 @@ class IntroActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * A null result, such as a cancelled sign-in, does nothing here.
+     * A null result, such as a cancelled sign-in, only hides the loading state.
      */
     private fun handleSignInResult(registerData: RegisterGoogleFacebook?) {
         if (registerData != null) {
@@ -350,6 +350,8 @@ class IntroActivity : AppCompatActivity(), View.OnClickListener {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+        } else {
+            loading(false)
         }
     }
 
