@@ -109,11 +109,16 @@ class IntroViewModel(application: Application): AndroidViewModel(application) {
     }
 
     fun getAppVersionInfo(){
-       // Only a successful reply emits. Errors are dropped, so observers get nothing on failure.
+       // A successful reply emits on appVersionInfoMLD. Errors and empty replies emit on failureMLD.
        // The trailing !! throws if getAppVersionInfo itself returns null.
        RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext).getAppVersionInfo { appVersionInfoResponseBody: AppVersionInfoResponseBody?, rppOtomotivException: RPPOtomotivException? ->
            if (rppOtomotivException == null && appVersionInfoResponseBody != null) {
                appVersionInfoMLD.value = appVersionInfoResponseBody.appVersionInfoResponse
+           } else {
+               val errorResponse = ErrorResponse()
+               errorResponse.statusMessage = rppOtomotivException?.message
+               errorResponse.statusCode = rppOtomotivException?.errorCode
+               failureMLD.value = errorResponse
            }
        }!!
     }
