@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.visilabs.Visilabs
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.HashMap
 import java.util.Locale
@@ -59,6 +60,7 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
     private var kilometerValueLength = 0
     private var kilometerAddOperation = false
     private var kilometerDeleteOperation = false
+    private val errorBarHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreateView(
@@ -160,11 +162,11 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setPrices(responseBody: GetVehicleNextMaintenancePackageResponseBody) {
-        // The layout is shown before the null check, so a response with no result still shows the
-        // layout with whatever texts it already had.
-        binding.resultLayout.visibility = View.VISIBLE
-
+        // The layout is shown only after the null check, so a response with no result leaves it
+        // hidden.
         val result = responseBody.result ?: return
+
+        binding.resultLayout.visibility = View.VISIBLE
 
         binding.listPrice.text = "${formatter.format(result.price)} ₺"
         binding.resultPrice.text = "${formatter.format(result.discountedPrice)} ₺"
@@ -226,10 +228,15 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
 
                         } else if (kilometerDeleteOperation) {
                             kilometerDeleteOperation = false
-                            // Any shrink in length counts as dropping the last digit, whichever
-                            // character was removed. For example, 12345 becomes 1234, shown as
-                            // "1.234 km".
-                            currentKilometer /= 10
+                            // The digits left in the field are parsed again, whichever character
+                            // was removed. For example, deleting the 3 in "12.345 km" gives 1245,
+                            // shown as "1.245 km".
+                            currentKilometer = s.toString()
+                                .replace(" ", "")
+                                .replace("k", "")
+                                .replace("m", "")
+                                .replace(".", "")
+                                .toIntOrNull() ?: 0
 
                             // At zero the field is cleared instead of showing "0 km". The stored
                             // length of 0 matches the empty text, so the nested callback does
@@ -277,7 +284,7 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
      * Example: 1234567 formats as "1,234,567" under a comma-grouping locale, and the replace turns
      * it into "1.234.567".
      */
-    private fun Int.formatKilometerValue(): String = DecimalFormat("#,###").format(this).replace(",", ".")
+    private fun Int.formatKilometerValue(): String = DecimalFormat("#,###", DecimalFormatSymbols(Locale.US)).format(this).replace(",", ".")
 
     private fun setPriceTextAsStrikethrough() {
         binding.listPrice.paintFlags = binding.listPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -348,6 +355,11 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
             .replace("k", "")
             .replace("m", "")
             .replace(".", "")
+            .toIntOrNull()
+        if (value == null) {
+            showInputError()
+            return
+        }
 
         // Nothing is requested, and no message is shown, when there is no member, favourite
         // vehicle or chassis.
@@ -356,7 +368,7 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
                 vehicle.chassis?.let { chassis ->
                     viewModelMaintenancePrice.getVehicleNextMaintenancePackage(
                         chassis = chassis,
-                        mileage = value.toInt()
+                        mileage = value
                     )
                 }
             }
@@ -381,8 +393,9 @@ class MaintenancePriceFragment : BaseFragment(), View.OnClickListener {
         binding.errorBar.errorBar.bringToFront()
         binding.errorBar.message.text = message
 
-        // Each call schedules its own hide after 3000 ms.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // Each call cancels any pending hide and schedules a new one after 3000 ms.
+        errorBarHandler.removeCallbacksAndMessages(null)
+        errorBarHandler.postDelayed({
             binding.errorBar.errorBar.visibility = View.GONE
         }, 3000)
     }
