@@ -103,4 +103,10 @@ class MaintenancePriceViewModel(application: Application) : AndroidViewModel(app
         }
     }
 
+    override fun onCleared() {
+        callGetVehicleMaintenanceAmounts?.cancel()
+        callGetVehicleNextMaintenancePackage?.cancel()
+        super.onCleared()
+    }
+
 }
