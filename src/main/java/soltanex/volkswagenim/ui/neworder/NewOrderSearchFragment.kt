@@ -27,6 +27,8 @@ import platform.utils.analytics.VWAnalytics
 class NewOrderSearchFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentNewOrderSearchBinding
     private lateinit var viewModelNewOrderTracking: NewOrderTrackingViewModel
+    private val errorBarHandler = Handler(Looper.getMainLooper())
+    private val hideErrorBarRunnable = Runnable { binding.errorBar.errorBar.visibility = View.GONE }
 
     companion object {
         @JvmStatic
@@ -52,9 +54,9 @@ class NewOrderSearchFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setErrorBarButtonAction() {
-        // Closing hides the bar at once; the delayed hide still runs later but has no further
-        // effect.
+        // Closing hides the bar at once and drops the pending delayed hide.
         binding.errorBar.imgClose.setOnClickListener {
+            errorBarHandler.removeCallbacks(hideErrorBarRunnable)
             binding.errorBar.errorBar.visibility = View.GONE
         }
     }
@@ -89,9 +91,8 @@ class NewOrderSearchFragment : BaseFragment(), View.OnClickListener {
                             binding.errorBar.imgAlert.visibility = View.INVISIBLE
                             // Hides the bar 3000 ms later on the main thread, even if the user has
                             // not closed it.
-                            Handler(Looper.getMainLooper()).postDelayed(
-                                { binding.errorBar.errorBar.visibility = View.GONE }, 3000
-                            )
+                            errorBarHandler.removeCallbacks(hideErrorBarRunnable)
+                            errorBarHandler.postDelayed(hideErrorBarRunnable, 3000)
                         }
                     }
                 })
