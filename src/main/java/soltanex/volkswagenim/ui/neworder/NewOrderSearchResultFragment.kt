@@ -339,12 +339,12 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
     /**
      * Works on the list it is given, and setAdapter passes mTrackNewOrderStages itself, so the
      * appends and inserts below change that same list. Entries must be in ascending stage order
-     * with codes "01".."10". An empty list makes lastIndex -1, and the first lookup throws.
+     * with codes "01".."10". An empty list gets all ten stages appended as unprocessed.
      */
     private fun setStagesInLastSituation(trackNewOrderStage: ArrayList<TrackNewOrderStage>) {
 
         // Append the remaining stages up to "10" as unprocessed
-        for (p in (10 - trackNewOrderStage[trackNewOrderStage.lastIndex].code.toInt()) downTo 1) {
+        for (p in (10 - (trackNewOrderStage.lastOrNull()?.code?.toInt() ?: 0)) downTo 1) {
             mTrackNewOrderStages.add(
                 returnTrackNewOrderStage(
                     10 - (p - 1),
@@ -354,9 +354,9 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
         }
 
         // Fill gaps in the sequence with processed stages
-        for (k in trackNewOrderStage.indices) {
-            // indices was fixed when the loop began, so entries pushed past its end by inserts are
-            // not checked again. Example: [01, 04, 05..10] has indices 0..7. At k=1 it inserts 02,
+        for (k in definitions.indices) {
+            // The loop runs once per display stage, so entries pushed along by inserts are still
+            // checked. Example: [01, 04, 05..10] has indices 0..7. At k=1 it inserts 02,
             // at k=2 it inserts 03, and 04..10 then match. A stage missing before a reported one
             // is inserted as PROCESSED with no time.
             if (trackNewOrderStage[k].code != "%02d".format(k + 1)) {
