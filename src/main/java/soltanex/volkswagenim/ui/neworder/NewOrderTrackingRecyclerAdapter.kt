@@ -32,6 +32,8 @@ class NewOrderTrackingRecyclerAdapter(private val requireContext: Context, priva
     }
 
     class NewOrderTrackingViewHolder(private val binding: ItemTrackNewOrderBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTopLayoutParams = binding.topLayout.layoutParams
+        private val defaultEmptyAreaVisibility = binding.emptyArea.visibility
         fun bindTo(trackNewOrderStage: TrackNewOrderStage, position: Int, context: Context) {
             // Only the first row shows the empty area and gets a fixed 140dp top height, e.g.
             // 280px at a density of 2.0.
@@ -42,12 +44,17 @@ class NewOrderTrackingRecyclerAdapter(private val requireContext: Context, priva
                         TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
                 ).roundToInt()
                 binding.topLayout.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, height)
+            } else {
+                binding.emptyArea.visibility = defaultEmptyAreaVisibility
+                binding.topLayout.layoutParams = defaultTopLayoutParams
             }
             binding.title.text = trackNewOrderStage.definition
             binding.no.text = trackNewOrderStage.code
-            // A null or empty end date leaves the view's current text unchanged.
+            // A null or empty end date clears the view's text.
             if (trackNewOrderStage.endDate != null && trackNewOrderStage.endDate!!.isNotEmpty())
                 binding.endDate.text = trackNewOrderStage.endDate
+            else
+                binding.endDate.text = null
 
             // The status picks one colour for the separator, title and code; a null status leaves
             // all colours as they are.
