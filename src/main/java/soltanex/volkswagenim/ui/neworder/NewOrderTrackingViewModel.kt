@@ -17,8 +17,9 @@ class NewOrderTrackingViewModel(application: Application) : AndroidViewModel(app
         emitUiState(true)
         RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext).orderTrackingList(orderNumber, surname){ response, throwable ->
             if (throwable == null) {
-                // On success only the list is posted; responseControlMLD gets no new state here.
+                // On success the list is posted and responseControlMLD gets a state with progress false.
                 trackNewOrderStagesLiveData.value = response?.orderTrackList?.toMutableList()
+                emitUiState()
             }else{
                 // The error event wraps the response status code, and the message comes from the
                 // throwable.
