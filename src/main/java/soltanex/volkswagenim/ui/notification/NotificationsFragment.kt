@@ -392,10 +392,12 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
 
         // The cache size equals the list size, so every row keeps its own view instead of being
         // recycled. A new adapter is built rather than notifying the old one.
+        val scrollState = binding.recycler.layoutManager?.onSaveInstanceState()
         binding.recycler.setItemViewCacheSize(GlobalNotificationModel.getInstance().notification!!.notificationHistoryModelList!!.size)
         notificationsRecyclerAdapter = NotificationsRecyclerAdapter(requireContext(), GlobalNotificationModel.getInstance().notification!!.notificationHistoryModelList!!)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = notificationsRecyclerAdapter
+        binding.recycler.layoutManager?.onRestoreInstanceState(scrollState)
     }
 
     private fun deleteSelectedNotificationAction(notification: NotificationHistoryModel) {
@@ -460,6 +462,7 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
         binding.errorBar.errorBar.visibility = View.VISIBLE
         binding.errorBar.errorBar.bringToFront()
         binding.errorBar.message.text = message
+        binding.errorBar.imgAlert.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_bar)
 
         // Hides the bar after 3 seconds; the close button can hide it sooner.
         Handler(Looper.getMainLooper()).postDelayed({ binding.errorBar.errorBar.visibility = View.GONE }, 3000)
