@@ -112,12 +112,22 @@ class NotificationsViewModel(application: Application): AndroidViewModel(applica
             getApplication<Application>().applicationContext
         )
         // Registered through LocalBroadcastManager, so only broadcasts sent in this app process
-        // reach it. The application context keeps registration tied to the app rather than to a
-        // screen.
+        // reach it. The application context is used so no screen's context is held; the receiver
+        // is unregistered in onCleared.
         localBroadcastManager.registerReceiver(
             loginBroadcastReceiver,
             IntentFilter("soltanex.volkswagenim.ACTION_NOTIFICATION_RECEIVER")
         )
+    }
+
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(
+            getApplication<Application>().applicationContext
+        ).unregisterReceiver(loginBroadcastReceiver)
+        callNotifications?.cancel()
+        callDeleteAllNotifications?.cancel()
+        callNotificationUpdate?.cancel()
+        super.onCleared()
     }
 
     /**
