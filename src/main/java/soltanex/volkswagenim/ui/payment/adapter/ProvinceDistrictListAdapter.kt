@@ -54,6 +54,10 @@ class ProvinceDistrictListAdapter(
             // restored while no binding is cached, for example in the district list right after a
             // province tap cleared it.
             if (type == 1 && ProvinceBottomSheetCache.instance.selectedBinding!=null && ProvinceBottomSheetCache.instance.provinceName.equals(name)) {
+                ProvinceBottomSheetCache.instance.selectedBinding?.line?.background =
+                    ContextCompat.getDrawable(requireContext, R.color.inactive_grey)
+                ProvinceBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility =
+                    View.GONE
                 ProvinceBottomSheetCache.instance.selectedBinding = binding
                 ProvinceBottomSheetCache.instance.selectedBinding?.line?.background =
                     ContextCompat.getDrawable(requireContext, R.color.black)
@@ -67,6 +71,10 @@ class ProvinceDistrictListAdapter(
                 ProvinceBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility =
                     View.GONE
             } else if (type == 2 && DistrictBottomSheetCache.instance.selectedBinding!=null && DistrictBottomSheetCache.instance.districtName.equals(name)) {
+                DistrictBottomSheetCache.instance.selectedBinding?.line?.background =
+                    ContextCompat.getDrawable(requireContext, R.color.inactive_grey)
+                DistrictBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility =
+                    View.GONE
                 DistrictBottomSheetCache.instance.selectedBinding = binding
                 DistrictBottomSheetCache.instance.selectedBinding?.line?.background =
                     ContextCompat.getDrawable(requireContext, R.color.black)
