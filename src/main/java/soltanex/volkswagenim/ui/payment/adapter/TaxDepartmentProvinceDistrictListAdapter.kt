@@ -51,6 +51,8 @@ class TaxDepartmentProvinceDistrictListAdapter(
             // binding becomes the cached one and shows the check. No binding cached means no
             // restore, which is the case for districts after a province tap.
             if (type == 1 && TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding!= null && TaxDepartmentProvinceBottomSheetCache.instance.provinceName.equals(name)) {
+                TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding?.line?.background = ContextCompat.getDrawable(requireContext, R.color.inactive_grey)
+                TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility = View.GONE
                 TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding = binding
                 TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding?.line?.background = ContextCompat.getDrawable(requireContext, R.color.black)
                 TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility = View.VISIBLE
@@ -62,6 +64,8 @@ class TaxDepartmentProvinceDistrictListAdapter(
                 TaxDepartmentProvinceBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility = View.GONE
 
             } else if (type == 2 && TaxDepartmentDistrictBottomSheetCache.instance.selectedBinding != null && TaxDepartmentDistrictBottomSheetCache.instance.districtName.equals(name)) {
+                TaxDepartmentDistrictBottomSheetCache.instance.selectedBinding?.line?.background = ContextCompat.getDrawable(requireContext, R.color.inactive_grey)
+                TaxDepartmentDistrictBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility = View.GONE
                 TaxDepartmentDistrictBottomSheetCache.instance.selectedBinding = binding
                 TaxDepartmentDistrictBottomSheetCache.instance.selectedBinding?.line?.background = ContextCompat.getDrawable(requireContext, R.color.black)
                 TaxDepartmentDistrictBottomSheetCache.instance.selectedBinding?.checkIconGreen?.visibility = View.VISIBLE
