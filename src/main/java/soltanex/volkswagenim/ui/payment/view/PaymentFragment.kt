@@ -228,6 +228,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener, FragmentBackPresse
     private fun setNavigationToPaymentFinishFragment(navGraph: NavGraph) {
         // Clears the one-shot flag so a later open falls back to the normal work order fetch.
         isOpenFromServiceHistoryListFragment = false
+        currentPositionTag = PaymentFinishFragment.TAG
         navGraph.startDestination = R.id.paymentFinishFragment
         binding.paymentTabBar.visibility = View.GONE
         binding.left.visibility = View.GONE
