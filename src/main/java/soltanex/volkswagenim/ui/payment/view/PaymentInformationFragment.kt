@@ -107,6 +107,7 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
             override fun clearInstallmentOptions() {
                 binding.paymentOptionsArea.removeAllViews()
                 PaymentInformationFragmentCache.getInstance().installmentOptionCount = null
+                selectedOptionLayoutId = null
             }
         })
 
@@ -264,8 +265,10 @@ class PaymentInformationFragment : Fragment(), OnPaymentTabListener, View.OnClic
             tekCekim.installmentPrice = PaymentInfoCache.getInstance().paymentInfo?.amount
             tekCekim.payableAmount = PaymentInfoCache.getInstance().paymentInfo?.amount
             // Adds a single-payment choice at index 0 with count 0 and the full amount as both
-            // per-payment and payable price. This changes the caller's list.
-            installmentOptionsResponseList.add(0, tekCekim)
+            // per-payment and payable price, unless index 0 already holds one. This changes the caller's list.
+            if (installmentOptionsResponseList.firstOrNull()?.installmentCount != 0) {
+                installmentOptionsResponseList.add(0, tekCekim)
+            }
 
             val cachedIoCount = PaymentInformationFragmentCache.getInstance().installmentOptionCount
             // Drops a remembered count that the new card's options do not offer, so the restore
