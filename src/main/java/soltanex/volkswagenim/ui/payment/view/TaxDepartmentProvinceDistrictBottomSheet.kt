@@ -179,8 +179,8 @@ class TaxDepartmentProvinceDistrictBottomSheet(private val type: Int) :
             override fun afterTextChanged(s: Editable?) {
                 // Type 1 filters provinces, type 2 filters districts; any other type never
                 // filters.
-                if (type==1 && provinceList.isNotEmpty()) filter(provinceList, type)
-                else if (type==2 && districtList.isNotEmpty()) filter(districtList, type)
+                if (type==1 && ::provinceList.isInitialized && provinceList.isNotEmpty()) filter(provinceList, type)
+                else if (type==2 && ::districtList.isInitialized && districtList.isNotEmpty()) filter(districtList, type)
             }
         })
     }
