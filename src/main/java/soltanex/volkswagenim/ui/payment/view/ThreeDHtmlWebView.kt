@@ -7,6 +7,7 @@ import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
@@ -36,6 +37,8 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
 
     private lateinit var binding: ThreeDHtmlWebViewBinding
     private var keyboardHeightProvider: KeyboardHeightProvider? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var keyboardLayoutObserver: ViewTreeObserver? = null
     private lateinit var webViewModel: WebViewModel
     private var keypadHeightFalse = 0
     private var isLoadingClosed = false
@@ -184,6 +187,7 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
             }
         }
 
+        keyboardHeightProvider?.close()
         keyboardHeightProvider = KeyboardHeightProvider(requireActivity())
         // The provider is started after mainArea has been attached and laid out.
         binding.mainArea.post {
@@ -212,14 +216,15 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
     }
 
     /**
-     * Each call adds another layout listener, and each listener has its own keyboardShown flag.
+     * Each call replaces the previous layout listener, and each listener has its own keyboardShown flag.
      * Example: rootView height 2000 and rect.bottom 1200 give 2000 - 1200 - 50 = 750. That is
      * above 2000 * 0.15 = 300, so the keyboard counts as shown.
      */
     private fun checkKeyboardVisibility(keypadHeight: Int) {
         var keyboardShown = false
 
-        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener {
+        removeKeyboardLayoutListener()
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val rect = Rect()
                 binding.mainArea.getWindowVisibleDisplayFrame(rect)
@@ -242,7 +247,7 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
                         }
                     }
                 } else {
-                    if (keyboardShown) {
+                    if (keyboardShown || binding.spaceView.visibility == View.VISIBLE) {
                         keyboardShown = false
 
                         // This stores the leftover height while the keyboard is closed. It is
@@ -256,6 +261,17 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
                 exception.printStackTrace()
             }
         }
+        keyboardLayoutListener = listener
+        // Kept so the listener can be removed from the same observer after this view is gone.
+        keyboardLayoutObserver = binding.mainArea.viewTreeObserver
+        keyboardLayoutObserver?.addOnGlobalLayoutListener(listener)
+    }
+
+    private fun removeKeyboardLayoutListener() {
+        val listener = keyboardLayoutListener ?: return
+        keyboardLayoutObserver?.takeIf { it.isAlive }?.removeOnGlobalLayoutListener(listener)
+        keyboardLayoutListener = null
+        keyboardLayoutObserver = null
     }
 
     override fun onResume() {
@@ -271,6 +287,12 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
         super.onPause()
         binding.webView.onPause()
         keyboardHeightProvider?.setKeyboardHeightObserver(null)
+    }
+
+    override fun onDestroyView() {
+        // The listener sits on the window's observer, so it would outlive this view.
+        removeKeyboardLayoutListener()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
