@@ -151,6 +151,16 @@ class PaymentViewModel(application: Application) : AndroidViewModel(application)
         this.changeTaxDistrictMLD.value = name
     }
 
+    override fun onCleared() {
+        callListCity?.cancel()
+        callListDistrict?.cancel()
+        callThreeDPayment?.cancel()
+        callGetPaymentStatus?.cancel()
+        callInsertCustomerAddress?.cancel()
+        callGetInstallmentOptions?.cancel()
+        super.onCleared()
+    }
+
 
     /**
      * The callback sets value directly, which, as with LiveData, assumes the proxy delivers it on
