@@ -644,7 +644,13 @@ class ChangeEmailBottomSheet : BottomSheetDialogFragment(), FormInputLayout.Form
     }
 
     private fun startTimer() {
+        countDownTimer.cancel()
         countDownTimer.start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
     }
 
     private fun setErrorArea() {
