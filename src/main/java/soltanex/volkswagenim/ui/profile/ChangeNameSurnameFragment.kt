@@ -74,8 +74,8 @@ class ChangeNameSurnameFragment : BottomSheetDialogFragment(),View.OnClickListen
         binding.saveNameSurname.setOnClickListener(this)
         binding.name.setFormInputLayoutListener(this)
         binding.surname.setFormInputLayoutListener(this)
-        binding.name.inputText = "${RemoteProcedureProxy.getInstance(requireContext()).member?.name}"
-        binding.surname.inputText = "${RemoteProcedureProxy.getInstance(requireContext()).member?.surName}"
+        binding.name.inputText = "${RemoteProcedureProxy.getInstance(requireContext()).member?.name ?: ""}"
+        binding.surname.inputText = "${RemoteProcedureProxy.getInstance(requireContext()).member?.surName ?: ""}"
     }
 
     private fun toolbarSetUp() {
