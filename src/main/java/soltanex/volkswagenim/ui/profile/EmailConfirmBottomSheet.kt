@@ -112,7 +112,16 @@ class EmailConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
 
         observers()
 
-        // Returning from the live support web view: show the "email sent" state
+        setErrorBarButtonAction()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showEmailSentIfFromWebView()
+    }
+
+    // Returning from the live support web view: show the "email sent" state
+    private fun showEmailSentIfFromWebView() {
         if (SharedPref.getInstance(requireContext()).getBoolean("FROM_WEB_VIEW")) {
             // The flag is cleared right away, so the "email sent" state is shown only once per
             // live support visit.
@@ -128,8 +137,6 @@ class EmailConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
             val msg = "Talebiniz üzerine X eposta adresinize aktivasyon linki yeniden gönderildi. Lütfen epostalarınızı kontrol edin.".replace("X", email)
             binding.tvConfirmedEmail.text = msg
         }
-
-        setErrorBarButtonAction()
     }
 
     private fun setErrorBarButtonAction() {
@@ -277,12 +284,12 @@ class EmailConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
                 sendAgain()
             }
             R.id.icClose -> {
-                RelatedButtonEvent.getInstance().sendButtonClickEvent("Email Doğrulama",requireActivity(),"Yeniden Gönderin")
+                RelatedButtonEvent.getInstance().sendButtonClickEvent("Email Doğrulama",requireActivity(),"Kapat")
                 this.dismiss()
             }
 
             R.id.btnGiveUp -> {
-                RelatedButtonEvent.getInstance().sendButtonClickEvent("Email Doğrulama",requireActivity(),"Yeniden Gönderin")
+                RelatedButtonEvent.getInstance().sendButtonClickEvent("Email Doğrulama",requireActivity(),getString(R.string.get_help_give_up))
                 this.dismiss()
             }
         }
@@ -291,8 +298,8 @@ class EmailConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
     override fun getTheme() = R.style.AppBottomSheetDialogTheme
 
     private fun callLiveSupport() {
-        // Set before the web view opens so that init() shows the "email sent" state when this
-        // sheet is rebuilt on return.
+        // Set before the web view opens so that the sheet shows the "email sent" state when it
+        // resumes on return.
         SharedPref.getInstance(requireContext()).save("FROM_WEB_VIEW", true)
         val intent = Intent(requireContext(), WebViewActivity::class.java)
         intent.putExtra("COME_FROM", TAG)
