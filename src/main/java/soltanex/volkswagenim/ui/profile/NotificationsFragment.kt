@@ -153,9 +153,10 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
         viewModelNotifications.notificationStatusMLD.observe(viewLifecycleOwner) {
             try {
                 if (isRead) {
-                    // On success the entry is marked read locally and the badge count drops by
-                    // one, so 5 unread becomes 4, which is then pushed to homeViewModel.
+                    // On success the entry is marked read locally and, if it was unread, the badge
+                    // count drops by one, so 5 unread becomes 4, which is then pushed to homeViewModel.
                     if (it.statusCode == OtomotivServiceCode.SUCCESS) {
+                        val wasUnread = selectedNotification?.isRead != true
                         if (selectedNotification != null) {
                             for (n in GlobalNotificationModel.getInstance()!!.notification?.notificationHistoryModelList!!) {
                                 if (n.notificationId == selectedNotification?.notificationId) {
@@ -167,9 +168,11 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
                             }
                         }
                         checkNotification()
-                        val counter = GlobalNotificationModel.getInstance()!!.notification?.unreadCount
-                        GlobalNotificationModel.getInstance()!!.notification?.unreadCount = counter?.minus(1)!!
-                        homeViewModel.setNotificationCounter(GlobalNotificationModel.getInstance()!!.notification?.unreadCount!!)
+                        if (wasUnread) {
+                            val counter = GlobalNotificationModel.getInstance()!!.notification?.unreadCount
+                            GlobalNotificationModel.getInstance()!!.notification?.unreadCount = counter?.minus(1)!!
+                            homeViewModel.setNotificationCounter(GlobalNotificationModel.getInstance()!!.notification?.unreadCount!!)
+                        }
                     }
                     // This runs whether or not the status was SUCCESS, so opening the
                     // notification's target does not wait on the read update.
