@@ -191,6 +191,15 @@ class NotificationsViewModel(application: Application) : AndroidViewModel(applic
         onCloseNotificationFragmentMLD.value = 0
     }
 
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+            .unregisterReceiver(loginBroadcastReceiver)
+        callNotificationUpdate?.cancel()
+        callSalesSurvey?.cancel()
+        callEgressSurveyStatus?.cancel()
+        super.onCleared()
+    }
+
     sealed class EgressSurveyStatusEvent {
         data class Loading(val isLoading: Boolean) : EgressSurveyStatusEvent()
         data class Success(val baseOtomotivResponse: BaseOtomotivResponse) : EgressSurveyStatusEvent()
