@@ -33,10 +33,11 @@ class ProfileHomeFragment : BaseParentBottomSheetDialogFragment(), View.OnClickL
 
     private lateinit var binding: FragmentProfileHomeBinding
     private lateinit var adapter: ProfileFragmentPagerAdapter
+    private var currentPage: ProfileViewModel.Page? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        arguments
+        currentPage = arguments?.getSerializable(KEY_CURRENT_PAGE) as ProfileViewModel.Page?
     }
 
     /**
@@ -114,6 +115,10 @@ class ProfileHomeFragment : BaseParentBottomSheetDialogFragment(), View.OnClickL
         binding.viewpager.adapter = adapter
 
         binding.tablayout.setupWithViewPager(binding.viewpager)
+
+        if (savedInstanceState == null) {
+            currentPage?.let { binding.viewpager.currentItem = it.ordinal }
+        }
 
         // These tabs exist only because the adapter reports two pages. The !! throws if that count
         // drops.
