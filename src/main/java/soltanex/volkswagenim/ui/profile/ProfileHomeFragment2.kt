@@ -2,6 +2,7 @@ package soltanex.volkswagenim.ui.profile
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -34,6 +35,7 @@ class ProfileHomeFragment2 : BottomSheetDialogFragment(), View.OnClickListener, 
     private lateinit var binding: FragmentProfileHome2Binding
     private var viewModelLogin: LoginViewModel? = null
     private lateinit var additionalViewModel: AdditionalViewModel
+    private var alertIconBackground: Drawable? = null
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
@@ -111,6 +113,7 @@ class ProfileHomeFragment2 : BottomSheetDialogFragment(), View.OnClickListener, 
         binding.close.setOnClickListener(this)
         binding.notificationSelector.setOnClickListener(this)
         binding.avatarSelector.setOnClickListener(this)
+        alertIconBackground = binding.errorBar.imgAlert.background
 
         val fragmentsList = arrayListOf(
                 ProfileFragment.newInstance() as BaseFragment,
@@ -183,6 +186,8 @@ class ProfileHomeFragment2 : BottomSheetDialogFragment(), View.OnClickListener, 
         if (error.statusCode != null && error.statusCode == OtomotivServiceCode.SUCCESS) {
             binding.errorBar.imgAlert.background =
                     ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_green)
+        } else {
+            binding.errorBar.imgAlert.background = alertIconBackground
         }
         // Hides the bar after 3000 ms, whether or not the user has already closed it.
         Handler(Looper.getMainLooper()).postDelayed({
