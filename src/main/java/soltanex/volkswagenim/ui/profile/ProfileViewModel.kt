@@ -260,6 +260,8 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         // This action string must match the one sent in broadcastToUpdateProfilePicture and the
         // one checked in profileBroadcastReceiver, or the photo file is never refreshed.
         LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+            .unregisterReceiver(profileBroadcastReceiver)
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
             .registerReceiver(
                 profileBroadcastReceiver,
                 IntentFilter("soltanex.volkswagenim.ACTION_UPDATE_PROFILE_PICTURE")
@@ -364,6 +366,12 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
+    override fun onCleared() {
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+            .unregisterReceiver(profileBroadcastReceiver)
+        super.onCleared()
+    }
+
     fun logout() {
         // The member is cleared before the request starts, so member observers see null while
         // logout is still in flight.
@@ -397,6 +405,15 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
         callLogout =
             RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext)
                 .logoutFromAllDevices { resource, error ->
+                    val member = RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext).member
+                    // On an error the other sessions may still be open. While this one is still
+                    // signed in, the member cleared above is put back and the error is shown; a
+                    // session the server already ended goes on to the logout below.
+                    if (error != null && member != null) {
+                        memberLiveData?.value = member
+                        emitUiState(isLoading = false, errorMessage = Event(error.errorCode))
+                        return@logoutFromAllDevices
+                    }
                     emitUiState(isLoading = false, logoutSuccess = true)
 
                     RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext)
@@ -414,7 +431,7 @@ class ProfileViewModel(application: Application) : AndroidViewModel(application)
                 .saveImage(saveCustomerImageRequest) { response, error ->
 
                     if (error == null) {
-                        emitUiState(isLoading = false, logoutSuccess = true, isPhotoUploaded = true)
+                        emitUiState(isLoading = false, isPhotoUploaded = true)
                     } else {
                         // Only the error code reaches the UI, wrapped in an Event; error.message
                         // is not passed on.
