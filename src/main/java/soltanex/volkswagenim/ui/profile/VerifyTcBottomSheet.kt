@@ -252,7 +252,7 @@ class VerifyTcBottomSheet : BottomSheetDialogFragment(), FormInputLayout.FormInp
         val calendar = Calendar.getInstance()
         val year = calendar[Calendar.YEAR]
         var month = calendar.get(Calendar.MONTH)
-        val day = calendar.get(Calendar.DAY_OF_YEAR)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
 
         dateListener =
             DatePickerDialog.OnDateSetListener { _, year, monthOfYear, dayOfMonth ->
