@@ -130,4 +130,10 @@ class ChangeEmailViewModel(application: Application) : AndroidViewModel(applicat
             updateCustomerFromSettingsEvent.value = UpdateCustomerFromSettingsEvent.Loading(false)
         }
     }
+
+    override fun onCleared() {
+        callBase?.cancel()
+        callUpdateSettingsSave?.cancel()
+        super.onCleared()
+    }
 }
