@@ -221,7 +221,8 @@ class SocialPhoneVerificationFragment : Fragment(), OnRegisterTabListener {
             if (isEnable) {
                 SharedPref.getInstance(requireContext()).save(
                     "code",
-                    getInputCode().toString()
+                    binding.code1.text.toString() + binding.code2.text.toString() +
+                            binding.code3.text.toString() + binding.code4.text.toString()
                 )
                 registerActivityFragment.onNextButtonEnable(true)
             } else {
