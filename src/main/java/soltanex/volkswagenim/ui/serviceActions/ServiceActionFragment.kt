@@ -212,13 +212,13 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
             }
         }
 
-        // The activity is the lifecycle owner here, so this observer stays registered after the
-        // view is destroyed, and each onViewCreated adds another one.
-        helpViewModel.callLiveSupportMLD.observe(requireActivity()) {
+        // The view lifecycle is the owner here, so these observers are removed when the view is
+        // destroyed.
+        helpViewModel.callLiveSupportMLD.observe(viewLifecycleOwner) {
             callLiveSupport()
         }
 
-        helpViewModel.whatsAppMLD.observe(requireActivity()) {
+        helpViewModel.whatsAppMLD.observe(viewLifecycleOwner) {
             HelpUtil.getInstance().whatsApp(null, null, requireActivity())
         }
 
