@@ -78,4 +78,9 @@ class ServiceActionViewModel(application: Application) : AndroidViewModel(applic
         data class Empty(val isLoading : Boolean): ListRecallWebWithChassisEvent()
     }
 
+    override fun onCleared() {
+        callRecallWebWithChassis?.cancel()
+        super.onCleared()
+    }
+
 }
