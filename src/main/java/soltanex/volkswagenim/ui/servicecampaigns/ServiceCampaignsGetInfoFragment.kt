@@ -10,6 +10,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -250,13 +251,12 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
 
         // set values for member
         val member: Member? = RemoteProcedureProxy.getInstance(requireContext()).member
-        // toString() on a null member value gives the text "null", which capitalize() turns into
-        // "Null".
-        binding.name.inputText = member?.name.toString().capitalize()
-        binding.surname.inputText = member?.surName.toString().capitalize()
+        // A missing member value leaves the field empty.
+        binding.name.inputText = member?.name?.toString()?.capitalize() ?: ""
+        binding.surname.inputText = member?.surName?.toString()?.capitalize() ?: ""
         // Lowercasing uses the Constants.TR locale instead of the device default.
-        binding.email.inputText = member?.email?.lowercase(Constants.TR).toString()
-        binding.phone.inputText = member?.phone.toString()
+        binding.email.inputText = member?.email?.lowercase(Constants.TR) ?: ""
+        binding.phone.inputText = member?.phone?.toString() ?: ""
 
         try {
             VWAnalytics.getInstance(requireContext())
@@ -270,12 +270,17 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
         }
     }
 
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var isKeyboardShowing = false
+
     private fun checkKeyboardVisibility(keypadHeightTrue: Int) {
-        var isKeyboardShowing = false
-        // Every emission of heightCampaignMLD adds another global layout listener.
-        // isKeyboardShowing is local to this call and captured by that listener, so each listener
-        // starts from "closed".
-        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener {
+        // Every emission of heightCampaignMLD replaces the previous global layout listener.
+        // isKeyboardShowing is kept on the fragment, so the new listener still sees a keyboard
+        // that an earlier one saw opening and shrinks the spacer when it closes.
+        keyboardLayoutListener?.let {
+            binding.mainArea.viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val r = Rect()
                 binding.mainArea.getWindowVisibleDisplayFrame(r)
@@ -318,6 +323,8 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
                 e.printStackTrace()
             }
         }
+        keyboardLayoutListener = listener
+        binding.mainArea.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     private fun addListeners() {
@@ -473,8 +480,8 @@ class ServiceCampaignsGetInfoFragment : BottomSheetDialogFragment(),
 
         when (v?.id) {
             R.id.rightAction -> {
-                // Closing through the toolbar always counts as a failure, even after a success.
-                try {
+                // Closing through the toolbar without a recorded success counts as a failure.
+                if (!isSuccessCampaign) try {
                     val params2 = HashMap<String, String>()
                     params2[RelatedEvents.CampaignApply.OMCampaignName] = campaign.title ?: ""
                     params2[RelatedEvents.CampaignApply.OMCampaignStatus] = "Campaign-Failure"
