@@ -47,6 +47,9 @@ class ServiceCampaignsViewModel (application: Application) : AndroidViewModel(ap
     val serviceCampaignsLiveData: LiveData<ArrayList<Campaign>>
         get() = _serviceCampaignsLiveData
 
+    val serviceCampaignsUIStateLiveData: LiveData<ServiceCampaignsUIModel>
+        get() = _serviceCampaignsUIStateLiveData
+
 
     /**
      * Load service campaigns
@@ -160,6 +163,12 @@ class ServiceCampaignsViewModel (application: Application) : AndroidViewModel(ap
 
     fun closeWebView(type: Int){
         closeWebViewMLD.value = type
+    }
+
+    override fun onCleared() {
+        callGetCampaingsByType?.cancel()
+        callCampaignAppointment?.cancel()
+        super.onCleared()
     }
 
 }
