@@ -42,6 +42,10 @@ class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
 
     private lateinit var viewModelServiceHistory: ServiceHistoryViewModel
 
+    private val hideBarHandler = Handler(Looper.getMainLooper())
+
+    private val hideBarRunnable = Runnable { binding.errorBar.errorBar.setVisibility(View.GONE) }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
         binding = DataBindingUtil.inflate(
@@ -187,7 +191,8 @@ class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
         binding.errorBar.message.text = error
         binding.errorBar.imgAlert.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_error_bar)
         // Error and success share one bar; each message hides it again after 3000 ms.
-        Handler(Looper.getMainLooper()).postDelayed({ binding.errorBar.errorBar.setVisibility(View.GONE) }, 3000)
+        hideBarHandler.removeCallbacks(hideBarRunnable)
+        hideBarHandler.postDelayed(hideBarRunnable, 3000)
     }
 
     private fun showSuccessSnackBar(success: String) {
@@ -195,7 +200,8 @@ class ServiceHistoryInvoiceFragment : BaseParentBottomSheetDialogFragment() {
         binding.errorBar.errorBar.bringToFront()
         binding.errorBar.message.text = success
         binding.errorBar.imgAlert.background = ContextCompat.getDrawable(requireContext(), R.drawable.ic_check_green)
-        Handler(Looper.getMainLooper()).postDelayed({ binding.errorBar.errorBar.setVisibility(View.GONE) }, 3000)
+        hideBarHandler.removeCallbacks(hideBarRunnable)
+        hideBarHandler.postDelayed(hideBarRunnable, 3000)
     }
 
     /**
