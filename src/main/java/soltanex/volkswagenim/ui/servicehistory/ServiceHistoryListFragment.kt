@@ -280,8 +280,12 @@ class ServiceHistoryListFragment : BaseFragment(),
                     getExternalStorageDirectory(), "$pdfFileName (${count++}).pdf"
                 )
                 val os: OutputStream = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
-                os.write(pdfAsBytes)
-                os.close()
+                try {
+                    os.use { it.write(pdfAsBytes) }
+                } catch (e: java.lang.Exception) {
+                    file.delete()
+                    throw e
+                }
                 contentUri = FileProvider.getUriForFile(
                     requireContext(),
                     "${requireActivity().applicationContext.packageName}.provider",
@@ -297,10 +301,16 @@ class ServiceHistoryListFragment : BaseFragment(),
                 contentUri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
                 // A null URI or a null stream throws, so that failure also ends in the error
                 // message.
-                contentResolver.openOutputStream(contentUri ?: throw Exception("Could not create URI"))?.use { output ->
-                    output.write(pdfAsBytes)
-                    output.flush()
-                } ?: throw Exception("Could not create URI")
+                try {
+                    contentResolver.openOutputStream(contentUri ?: throw Exception("Could not create URI"))?.use { output ->
+                        output.write(pdfAsBytes)
+                        output.flush()
+                    } ?: throw Exception("Could not create URI")
+                } catch (e: java.lang.Exception) {
+                    contentUri?.let { contentResolver.delete(it, null, null) }
+                    contentUri = null
+                    throw e
+                }
             }
             showSuccess("PDF başarıyla indirilmiştir.")
         } catch (e: java.lang.Exception) {
