@@ -195,8 +195,10 @@ class ServiceHistoryViewModel(application: Application) : AndroidViewModel(appli
 
     override fun onCleared() {
         super.onCleared()
-        // Only the history request is cancelled when the ViewModel is cleared.
+        // All pending requests are cancelled when the ViewModel is cleared.
         callServiceHistory?.cancel()
+        callServiceHistoryInvoice?.cancel()
+        callVehicleState?.cancel()
     }
 
     fun getLastWorkOrderStatusLog(chassisNumber:String){
