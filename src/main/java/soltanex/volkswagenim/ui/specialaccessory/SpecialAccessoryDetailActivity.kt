@@ -61,8 +61,8 @@ class SpecialAccessoryDetailActivity : AppCompatActivity() {
 
 
         // Turns a decimal comma into a point: "1250,50" becomes 1250.5. A value like "1.250,50"
-        // becomes "1.250.50" and throws NumberFormatException.
-        val price = this.specialAccessory.price?.replace(",", ".")?.toDouble()
+        // becomes "1.250.50" and does not parse, so it is treated as missing.
+        val price = this.specialAccessory.price?.replace(",", ".")?.toDoubleOrNull()
 
         // A missing price is shown the same way as a zero price
         if (price == null || price <= 0.0) {
