@@ -56,7 +56,7 @@ class SpecialAccessoryRecyclerAdapter(private val listener: SpecialAccessoryRecy
         fun bindTo(specialAccessory: VehicleModelAccessoriesByCodeResponse, position: Int) {
             binding.title.text = specialAccessory.title
 
-            val price = specialAccessory.price?.replace(",", ".")?.toDouble()
+            val price = specialAccessory.price?.replace(",", ".")?.toDoubleOrNull()
             when (price == null || price <= 0) {
                 true -> {
                     binding.price.text = "Fiyat bilgisi bulunamadı"
@@ -68,6 +68,8 @@ class SpecialAccessoryRecyclerAdapter(private val listener: SpecialAccessoryRecy
                 }
             }
 
+            Glide.with(binding.imageView).clear(binding.imageView)
+            binding.imageView.visibility = View.GONE
             specialAccessory.accessoryImageUrl?.let {
                 if (it.isNotEmpty()) {
                     binding.imageView.visibility = View.VISIBLE
