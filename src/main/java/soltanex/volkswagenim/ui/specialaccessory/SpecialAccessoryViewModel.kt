@@ -125,6 +125,15 @@ class SpecialAccessoryViewModel(application: Application) : AndroidViewModel(app
             }
     }
 
+    override fun onCleared() {
+        callVehicleModelAccessoriesByCode?.cancel()
+        callAddAccessory?.cancel()
+        callDeleteAccessory?.cancel()
+        callAllAccessoriesForAppointmentMLD?.cancel()
+        callVehicleModelAccessoriesByCodeNew?.cancel()
+        super.onCleared()
+    }
+
     fun setDefaultAccessory(defaultAccessoryList: ArrayList<SpecialAccessory>) {
         // Replaces the whole list. Nothing is merged.
         _specialAccessoriesLiveData.value = defaultAccessoryList
