@@ -20,6 +20,10 @@ class SuggestingCarViewPagerAdapter(
         return SuggestingCarViewFragment.newInstance(items[position])
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
      * Copies into items, so later changes to the caller's list show only after another call here.
      */
