@@ -44,6 +44,7 @@ class SuggestCarViewModel (application: Application) : AndroidViewModel(applicat
         // is sent with no status fields set.
         val response: ErrorResponse = ErrorResponse()
         suggestedCarResponse?.value = AddCarEvent.Loading(true)
+        callAddCar?.cancel()
         callAddCar = RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext).updateCustomerRelatedVehicle(request) { data, error ->
             suggestedCarResponse?.value = AddCarEvent.Loading(false)
             if (error == null) {
@@ -66,6 +67,13 @@ class SuggestCarViewModel (application: Application) : AndroidViewModel(applicat
             }
         }
 
+    }
+
+    override fun onCleared() {
+        callAddCar?.cancel()
+        callAddCar = null
+        suggestedCarResponse = null
+        super.onCleared()
     }
 
 }
