@@ -54,10 +54,12 @@ class VehicleServiceStateAdapter(
         ) {
             binding.title.text = lastWorkOrderStatusLog.status
 
-            // A null or empty date leaves the endDate text unchanged.
+            // A null or empty date clears the endDate text.
             if (!lastWorkOrderStatusLog.statusDate.isNullOrEmpty()) {
                 binding.endDate.text =
                     DateUtils.getDateDetailConvert(lastWorkOrderStatusLog.statusDate)
+            } else {
+                binding.endDate.text = ""
             }
             // One-based and padded to two digits: position 0 gives "01", 8 gives "09", 9 gives
             // "10".
