@@ -146,7 +146,7 @@ class VehicleServiceStateFragment : BaseFragment(), View.OnClickListener {
                         var value: ArrayList<WorkOrderInformation>? =
                             it.lastWorkOrderStatusLogResponseBody.lastWorkOrderStatusLogResponse?.workOrderInformationList
 
-                        setInfo(value!!)
+                        if (value != null) setInfo(value) else invisibleField()
                     }
                     is ServiceHistoryViewModel.LastWorkOrderStatusLogEvent.Failure -> {
                         // On failure the state is hidden and the error content is shown.
