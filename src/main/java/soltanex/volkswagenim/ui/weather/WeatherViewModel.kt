@@ -21,6 +21,7 @@ class WeatherViewModel(application: Application) : AndroidViewModel(application)
     private var callWeatherInfo: Call<ReponseGetWeatherInfo?>? = null
 
     fun loadWeather(userLongitude: Double, userLatitude: Double) {
+        callWeatherInfo?.cancel()
         // A zero longitude or latitude counts as no location. Observers get null and no request is
         // sent.
         if (userLongitude == 0.0 || userLatitude == 0.0) {
@@ -38,6 +39,11 @@ class WeatherViewModel(application: Application) : AndroidViewModel(application)
             else
                 _weatherInfoLiveData.value = null
         }
+    }
+
+    override fun onCleared() {
+        callWeatherInfo?.cancel()
+        super.onCleared()
     }
 
 }
