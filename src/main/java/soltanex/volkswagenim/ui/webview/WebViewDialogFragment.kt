@@ -52,6 +52,11 @@ class WebViewDialogFragment : BottomSheetDialogFragment() {
         // An empty URL means the html argument is rendered instead. A missing html argument gives
         // a blank page.
         if (url.isEmpty()) {
+            binding.webView.webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView, url: String) {
+                    binding.loading.loadingArea.visibility = View.GONE
+                }
+            }
             binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
         else {
