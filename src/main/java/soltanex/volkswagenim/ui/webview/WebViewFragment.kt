@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -98,6 +99,7 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
     private var keypadHeightFalse: Int = 0
 
     private var keyboardHeightProvider: KeyboardHeightProvider? = null
+    private var keyboardLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private var inChat = false
 
@@ -129,6 +131,11 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
         binding.loading.loadingArea.visibility = (View.VISIBLE)
 
         if (urlXML.isEmpty()) {
+            binding.webView.webViewClient = object : WebViewClient() {
+                override fun onPageFinished(view: WebView, url: String) {
+                    binding.loading.loadingArea.visibility = (View.GONE)
+                }
+            }
             binding.webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
         } else {
             // Analytics runs in a try block, so a RuntimeException from either call does not stop
@@ -258,6 +265,7 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
             checkKeyboardVisibility(keypadHeight)
         }
 
+        keyboardHeightProvider?.close()
         keyboardHeightProvider = KeyboardHeightProvider(requireActivity() as Activity)
         // The provider starts inside post, so it starts only once mainArea is attached and has
         // been laid out.
@@ -267,16 +275,17 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
     }
 
     /**
-     * Each call adds another global layout listener, and each one has its own keyboardVisible flag
-     * that starts as closed. The keyboard counts as open when the hidden height minus 50 is more
+     * Each call replaces the previous global layout listener with a new one, which has its own
+     * keyboardVisible flag that starts as closed. The keyboard counts as open when the hidden height minus 50 is more
      * than 15% of the screen. For example, with a screen of 2000 px and r.bottom at 1200, 2000 -
      * 1200 - 50 = 750, which is above 300, so the keyboard is open.
      */
     private fun checkKeyboardVisibility(keypadHeight: Int) {
         val rootView = binding.mainArea
 
+        keyboardLayoutListener?.let { rootView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
         var keyboardVisible = false
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val r = Rect()
                 rootView.getWindowVisibleDisplayFrame(r)
@@ -300,7 +309,7 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
                     }
                 } else {
                     // Klavye kapalı
-                    if (keyboardVisible) {
+                    if (keyboardVisible || binding.spaceView.visibility == View.VISIBLE) {
                         keyboardVisible = false
                         // Klavye yüksekliği değiştiğinde gereken işlemi burada yapın
                         keypadHeightFalse = keypadHeight1
@@ -311,7 +320,8 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
                 e.printStackTrace()
             }
         }
-
+        keyboardLayoutListener = listener
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
     }
 
     override fun onResume() {
