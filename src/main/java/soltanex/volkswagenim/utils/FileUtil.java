@@ -127,7 +127,13 @@ public class FileUtil {
         } else {
             try {
                 final InputStream is = SentryFileInputStream.Factory.create(new FileInputStream(src), src);
-                final OutputStream os = SentryFileOutputStream.Factory.create(new FileOutputStream(dest), dest);
+                final OutputStream os;
+                try {
+                    os = SentryFileOutputStream.Factory.create(new FileOutputStream(dest), dest);
+                } catch (IOException e) {
+                    is.close();
+                    throw e;
+                }
                 return readStream(is, os);
             } catch (IOException e) {
                 return false;
