@@ -240,6 +240,8 @@ class MyCarViewModel(application: Application) : AndroidViewModel(application) {
     override fun onCleared() {
         super.onCleared()
         callMyCars?.cancel()
+        LocalBroadcastManager.getInstance(getApplication<Application>().applicationContext)
+            .unregisterReceiver(vehicleListBroadcastReceiver)
     }
 
     fun setMyCars(myCars: ArrayList<Vehicle>?) {
