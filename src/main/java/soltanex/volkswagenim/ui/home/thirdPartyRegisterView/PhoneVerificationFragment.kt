@@ -217,10 +217,10 @@ class PhoneVerificationFragment : Fragment(), OnThirdPartyRegisterListener{
             val controller = ThirdPartyRegisterBottomSheet()
 
             if(isEnabled) {
-                // The code is saved only once all four boxes are filled. Any exception here,
-                // including a failed parse, is caught below and the button state is left
-                // unchanged.
-                SharedPref.getInstance(requireContext()).save("code", getInputCode().toString())
+                // The code is saved only once all four boxes are filled. Any exception here is
+                // caught below and the button state is left unchanged.
+                SharedPref.getInstance(requireContext()).save("code", binding.code1.text.toString() +
+                        binding.code2.text.toString() + binding.code3.text.toString() + binding.code4.text.toString())
                 controller.onNextButtonEnable(true)
             } else{
                 controller.onNextButtonEnable(false)

@@ -208,9 +208,8 @@ class PhoneVerificationFragment : Fragment(),OnRegisterTabListener {
             val activity = RegisterActivity()
             if (b) {
 
-                // The code is saved as an Int string, so leading zeros are lost: "0123" is saved
-                // as "123".
-                SharedPref.getInstance(requireContext()).save("code",getInputCode().toString())
+                SharedPref.getInstance(requireContext()).save("code",binding.code1.text.toString() +
+                        binding.code2.text.toString() + binding.code3.text.toString() + binding.code4.text.toString())
                 activity.onNextButtonEnable(true)
             } else {
                 activity.onNextButtonEnable(false)
