@@ -606,7 +606,13 @@ class ChangePhoneNumberBottomSheet : BottomSheetDialogFragment(), FormInputLayou
 
     private fun startTimer() {
         // start() begins a fresh 5-minute countdown each time it is called.
+        countDownTimer.cancel()
         countDownTimer.start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
     }
 
     private fun setError(message: ErrorResponse) {
