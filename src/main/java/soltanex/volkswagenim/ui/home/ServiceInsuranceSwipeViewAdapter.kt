@@ -96,6 +96,10 @@ class ServiceInsuranceSwipeViewAdapter(
         container.removeView(`object` as View)
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
 
     fun setCampaigns(campaigns: ArrayList<Campaign>) {
         this.campaigns = campaigns
