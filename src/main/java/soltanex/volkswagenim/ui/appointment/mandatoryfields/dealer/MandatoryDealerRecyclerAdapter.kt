@@ -206,10 +206,12 @@ class MandatoryDealerRecyclerAdapter(private val listener: MandatoryDealerRecycl
     }
 
     /**
-     * Null counts as false. This does not notify, so the footer picks up the change only when it
-     * is next bound.
+     * Null counts as false. The footer view is updated directly, without a notify.
      */
     fun setLoading(_loading: Boolean?) {
         loading = _loading ?: false
+        if (::loadingBinding.isInitialized) {
+            loadingBinding.loadingArea.visibility = if (loading) View.VISIBLE else View.INVISIBLE
+        }
     }
 }
