@@ -55,6 +55,13 @@ class PushNotificationTest {
     }
 
     @Test
+    fun aMessageWithoutATitleShowsNone() {
+        TestBackend.storeDemoMember()
+        val notification = receive(Bundle().apply { putString("message", "Ruhsat fotoğrafıyla aracınızı ekleyin.") })
+        assertEquals("", notification.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString().orEmpty())
+    }
+
+    @Test
     fun notificationWithoutATypeStillOpensTheApp() {
         TestBackend.storeDemoMember()
         val main = open(receive(Bundle().apply {

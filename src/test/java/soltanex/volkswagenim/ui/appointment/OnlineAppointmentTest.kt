@@ -150,6 +150,14 @@ class OnlineAppointmentTest {
         val hour = booking.step() as MandatoryHourFragment
         val am = hour.requireView().findViewById<GridView>(R.id.am_grid)
         settleUntil { (am.adapter?.count ?: 0) > 0 }
+        // A date forward and back again books the date chosen first.
+        val chosenDate = CreateAppointmentModel.instance.date
+        hour.requireView().findViewById<View>(R.id.forward).performClick()
+        settle()
+        hour.requireView().findViewById<View>(R.id.back).performClick()
+        settle()
+        settleUntil { (am.adapter?.count ?: 0) > 0 }
+        assertEquals(chosenDate, CreateAppointmentModel.instance.date)
         repeat(3) {
             if (am.enabledCells(R.id.hour).isEmpty()) {
                 hour.requireView().findViewById<View>(R.id.forward).performClick()

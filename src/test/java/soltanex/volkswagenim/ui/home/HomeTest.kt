@@ -184,7 +184,10 @@ class HomeTest {
             push("Url" to "warningLamps") to WarningLampsBottomSheet::class.java,
             push("Url" to "browser://https://portal.example/") to WebViewFragment::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/bsem/5002"), app, MainActivity::class.java)
-                to SurveyBottomSheet::class.java
+                to SurveyBottomSheet::class.java,
+            // A link cut short after the SMS type opens home.
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/bsem"), app, MainActivity::class.java)
+                to HomeFragment::class.java
         )
         for ((intent, screen) in routes) opens(intent, screen)
     }

@@ -96,6 +96,11 @@ class MaintanenceTest {
         view.findViewById<View>(R.id.learnPrice).performClick()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.errorText).visibility)
 
+        // Thirteen digits fit the field but no mileage: refused like an empty one.
+        view.findViewById<EditText>(R.id.kilometerEditText).setText("1234567890123")
+        view.findViewById<View>(R.id.learnPrice).performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.errorText).visibility)
+
         view.findViewById<EditText>(R.id.kilometerEditText).setText("45000")
         view.findViewById<View>(R.id.learnPrice).performClick()
         assertTrue(host.settleUntil { view.findViewById<View>(R.id.resultLayout).visibility == View.VISIBLE })

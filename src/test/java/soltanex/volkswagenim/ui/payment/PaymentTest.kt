@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -98,6 +99,11 @@ class PaymentTest : AppScreenTest() {
 
         card.setInputText("")
         type(card, "4111111111111111")
+        // The eye shows the digits and hides them again, keeping all of them.
+        val eye = card.findViewById<TextInputLayout>(R.id.input).findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        click(eye)
+        click(eye)
+        assertEquals("4111111111111111", card.getCreditCardNumber())
         chooseThreeInstalments(form)
         until("payment allowed") { pay.currentTextColor == white }
         click(form.findViewById(R.id.do_payment))
