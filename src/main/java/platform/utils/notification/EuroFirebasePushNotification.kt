@@ -42,7 +42,7 @@ class EuroFirebasePushNotification : EuroFirebaseMessagingService() {
     }
 
     init {
-        pushNotificationListener = MainActivity() as PushNotificationListener
+        pushNotificationListener = MainActivity()
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

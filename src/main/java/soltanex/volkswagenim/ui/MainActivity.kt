@@ -28,7 +28,6 @@ import soltanex.volkswagenim.models.MyCarModel
 import soltanex.volkswagenim.models.SmsDeepLinkModel
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
-import soltanex.volkswagenim.network.domain.carrier.Otomotiv.model.Vehicle
 import soltanex.volkswagenim.ui.additonalWork.viewModel.AdditionalViewModel
 import soltanex.volkswagenim.ui.authentication.LoginViewModel
 import soltanex.volkswagenim.ui.authentication.ResetPasswordViewModel
@@ -150,7 +149,7 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
         // currentTab lives in the companion and is read before any tab is chosen. It starts from
         // previousTab, which is HOME on a fresh instance.
         currentTab = previousTab
-        onMaintenanceFragment = MaintanenceFragment() as OnMaintenanceFragment
+        onMaintenanceFragment = MaintanenceFragment()
         // This starts the startup chain: API token, then secret-key login, then loadMyCars, then
         // openHome. The observers are attached after the request, but LiveData hands its latest
         // value to an observer once it becomes active.
@@ -445,9 +444,8 @@ class MainActivity : BaseActivity(), BottomNavigationMenu.BottomNavigationMenuLi
 
         viewModelMyCar.myCarListLiveData.observe(this) {
             try {
-                // If the cast or setMyCars throws, home still opens, just without the car list
-                // stored.
-                MyCarModel.getInstance().myCars = it as ArrayList<Vehicle>?
+                // If setMyCars throws, home still opens, just without the car list stored.
+                MyCarModel.getInstance().myCars = it
                 openHome()
             } catch (e: Exception) {
                 openHome()

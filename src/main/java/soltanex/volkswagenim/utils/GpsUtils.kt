@@ -48,7 +48,7 @@ class GpsUtils(private val context: Context) {
                             val rae = e as ResolvableApiException
                             // The user's choice arrives in the activity's onActivityResult under
                             // GPS_REQUEST, not through this listener.
-                            rae.startResolutionForResult(context as Activity, GPS_REQUEST)
+                            rae.startResolutionForResult(context, GPS_REQUEST)
                         } catch (sie: IntentSender.SendIntentException) {
                             Timber.i("PendingIntent unable to execute request.")
                         }

@@ -101,9 +101,8 @@ class OnlineAppointmentSuccessFragment : BaseFragment(), View.OnClickListener, F
         appointmentListViewModel = ViewModelProvider(requireActivity())[AppointmentListViewModel::class.java]
         viewModelSpecialAccessory = ViewModelProvider(requireActivity())[SpecialAccessoryViewModel::class.java]
 
-        // The cast fails at runtime unless MaintanenceFragment implements OnShowAppointmentCancel.
-        // This instance is used only as that callback.
-        onShowAppointmentCancel = MaintanenceFragment.newInstance() as OnShowAppointmentCancel
+        // This MaintanenceFragment instance is used only as the OnShowAppointmentCancel callback.
+        onShowAppointmentCancel = MaintanenceFragment.newInstance()
 
         // Map view state saved under MAPVIEW_BUNDLE_KEY is kept and passed to setMap once the
         // dealer observer fires.

@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -412,7 +411,7 @@ class AppointmentDetailFragment : BaseFragment(), FragmentBackPressedListener, V
     private fun callForCancelAppointment() {
 
         val fragment = CallDimBottomSheet()
-        val manager = (requireActivity() as FragmentActivity).supportFragmentManager
+        val manager = requireActivity().supportFragmentManager
 
         val transaction: FragmentTransaction = manager.beginTransaction()
         val prev: Fragment? = manager.findFragmentByTag(dialogTag)

@@ -22,7 +22,7 @@ class NotificationsRecyclerAdapter(
      * Every row reports clicks, long clicks and delete taps to this one listener.
      */
     private val notificationsRecyclerAdapterClickListener: NotificationsRecyclerAdapterClickListener =
-        NotificationsFragment() as NotificationsRecyclerAdapterClickListener
+        NotificationsFragment()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

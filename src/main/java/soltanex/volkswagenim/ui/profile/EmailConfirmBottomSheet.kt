@@ -103,7 +103,7 @@ class EmailConfirmBottomSheet : BottomSheetDialogFragment(), View.OnClickListene
             HelpViewModel::class.java
         )
         viewModelProfile = ViewModelProvider(requireActivity()).get(ProfileViewModel::class.java)
-        profileListener = ProfileHomeFragment2() as ProfileListener
+        profileListener = ProfileHomeFragment2()
         binding.btnChangeEmail.setOnClickListener(this)
         binding.btnGiveUp.setOnClickListener(this)
         binding.btnHelp.setOnClickListener(this)

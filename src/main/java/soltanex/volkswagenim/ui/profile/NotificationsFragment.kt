@@ -103,7 +103,7 @@ class NotificationsFragment : BaseFragment(), NotificationsRecyclerAdapter.Notif
         catch (e:Exception){
             e.printStackTrace()
         }
-        bottomNavigationMenu = MainActivity() as BottomNavigationMenu.BottomNavigationMenuListener
+        bottomNavigationMenu = MainActivity()
         try {
             VWAnalytics.getInstance(requireContext())
                 .sendScreenName(requireContext(), RelatedEvents.ViewAppearance.NOTIFICATION_SCREEN)

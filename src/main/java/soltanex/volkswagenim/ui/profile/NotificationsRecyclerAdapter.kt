@@ -24,10 +24,8 @@ class NotificationsRecyclerAdapter(
     private val notificationsRecyclerAdapterClickListener: NotificationsRecyclerAdapterClickListener
 
     init {
-        // Throws ClassCastException at construction if the fragment does not implement
-        // NotificationsRecyclerAdapterClickListener.
         notificationsRecyclerAdapterClickListener =
-            notificationsFragment as NotificationsRecyclerAdapterClickListener
+            notificationsFragment
     }
 
     class NotificationsViewHolder(private val itemNotificationBinding: ItemNotificationBinding) :

@@ -35,7 +35,7 @@ class ProfileActivity : BaseActivity(), TabNavigationListener {
         // Only adds the tab fragment when the container is empty. After recreation, the restored
         // fragment is kept instead of being stacked over.
         if (supportFragmentManager.findFragmentById(R.id.profile_container) == null) {
-            presentFragment(fragment as BaseFragment, R.id.profile_container, false, false)
+            presentFragment(fragment, R.id.profile_container, false, false)
         }
     }
 

@@ -28,6 +28,6 @@ internal class ProfileFragmentObserver(private val function: (Any?) -> Unit) :
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return function as Function<*>
+        return function
     }
 }

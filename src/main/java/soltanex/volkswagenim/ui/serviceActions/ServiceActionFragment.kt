@@ -156,7 +156,7 @@ class ServiceActionFragment : BaseFragment(), View.OnClickListener, OnHelpListen
     private fun observers() {
         serviceActionViewModel.listRecallWebWithChassisMLD.observe(viewLifecycleOwner) {
             if (it is ServiceActionViewModel.ListRecallWebWithChassisEvent.Loading) {
-                if ((it as ServiceActionViewModel.ListRecallWebWithChassisEvent.Loading).isLoading)
+                if (it.isLoading)
                     binding.loading.loadingArea.visibility = View.VISIBLE
                 else {
                     binding.loading.loadingArea.visibility = View.GONE

@@ -26,11 +26,10 @@ class ApproveWaitingWorksAdapter(
     private val topId: Int
 ) : RecyclerView.Adapter<ApproveWaitingWorksAdapter.ApproveWaitingWorksViewHolder>() {
     /**
-     * Clicks go to the fragment instance created here, not to one supplied by the caller. The cast
-     * throws at construction if that fragment stops implementing the listener.
+     * Clicks go to the fragment instance created here, not to one supplied by the caller.
      */
     private val onAdditionalWorkListener: OnAdditionalWorkListener =
-        AdditionalRepairDetailFragment() as OnAdditionalWorkListener
+        AdditionalRepairDetailFragment()
 
     class ApproveWaitingWorksViewHolder(private val binding: ApproveWaitingDetailItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {

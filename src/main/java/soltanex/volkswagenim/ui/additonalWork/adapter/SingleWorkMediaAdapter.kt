@@ -35,11 +35,10 @@ class SingleWorkMediaAdapter(
     private val listOfMedia: ArrayList<MediaModel>
 ) : RecyclerView.Adapter<SingleWorkMediaAdapter.SingleWorkMediaHolder>() {
     /**
-     * Selections go to the bottom sheet instance created here. The cast throws at construction if
-     * it doesn't implement the listener.
+     * Selections go to the bottom sheet instance created here.
      */
     private val onAdditionalWorkListener: OnAdditionalWorkListener =
-        SingleWorkDetailBottomSheet() as OnAdditionalWorkListener
+        SingleWorkDetailBottomSheet()
 
     class SingleWorkMediaHolder(private val binding: SingleWorkMediaItemLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {

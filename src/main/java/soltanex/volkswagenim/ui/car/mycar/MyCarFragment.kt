@@ -74,7 +74,7 @@ class MyCarFragment : BaseFragment(), View.OnClickListener, FragmentBackPressedL
             DataBindingUtil.inflate(inflater, R.layout.fragment_my_car, container, false)
         viewModelMyCar = ViewModelProvider(requireActivity()).get(MyCarViewModel::class.java)
         loginViewModel = ViewModelProvider(requireActivity()).get(LoginViewModel::class.java)
-        onHomeListener = HomeFragment() as OnHomeListener
+        onHomeListener = HomeFragment()
         viewModelMyCar.myCarListLiveData.observe(viewLifecycleOwner)
         {
             val collectionSize = CollectionUtils.size(it)

@@ -59,7 +59,7 @@ class ForgotPasswordActivity : AppCompatActivity(), OnSnackBarListener {
 
         StatusBarChange.getInstance().statusFragment(this, 1)
         forgotPasswordViewModel =
-            ViewModelProvider(this).get(ForgotPasswordViewModel::class.java) as ForgotPasswordViewModel
+            ViewModelProvider(this).get(ForgotPasswordViewModel::class.java)
         // The companion reference lets onError forward errors into this activity's ViewModel.
         Companion.forgotPasswordViewModel = forgotPasswordViewModel
 

@@ -41,7 +41,7 @@ class PinWrongBottomSheet : DialogFragment() {
     }
 
     private fun init() {
-        onPinWrongListener = CallLiveFragment() as OnPinWrongListener
+        onPinWrongListener = CallLiveFragment()
 
         binding.apply {
             // Continue only closes the sheet and leaves the caller untouched.

@@ -64,7 +64,7 @@ class ResetPasswordEmailFragment : Fragment(), FormInputLayout.FormInputLayoutLi
         // The ViewModel is scoped to the activity, so the other fragments of this flow share its
         // state.
         viewModel = ViewModelProvider(requireActivity()).get(ResetPasswordViewModel::class.java)
-        onSnackBarListener = ForgotPasswordActivity() as OnSnackBarListener
+        onSnackBarListener = ForgotPasswordActivity()
 
         binding.sendVerifyCode.setOnClickListener(this)
         binding.email.setFormInputLayoutListener(this)

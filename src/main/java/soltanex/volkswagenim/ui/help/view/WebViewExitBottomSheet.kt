@@ -50,7 +50,7 @@ class WebViewExitBottomSheet : DialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        onWebViewListener = WebViewActivity() as OnWebViewListener
+        onWebViewListener = WebViewActivity()
 
         binding.btnContinue.setOnClickListener { dismiss() }
         binding.btnExit.setOnClickListener{ onWebViewListener.onClose() }

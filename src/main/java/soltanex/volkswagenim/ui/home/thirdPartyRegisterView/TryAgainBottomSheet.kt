@@ -44,9 +44,7 @@ class TryAgainBottomSheet : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This cast throws ClassCastException if ThirdPartyRegisterBottomSheet stops implementing
-        // OnTryAgainListener.
-        onTryAgainListener = ThirdPartyRegisterBottomSheet() as OnTryAgainListener
+        onTryAgainListener = ThirdPartyRegisterBottomSheet()
         binding.run {
             btnChangeNumber.visibility = View.GONE
             // Resend asks for a new SMS and then dismisses. Try again and close only dismiss.

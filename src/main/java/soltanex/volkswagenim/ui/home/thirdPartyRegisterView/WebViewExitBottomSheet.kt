@@ -49,7 +49,7 @@ class WebViewExitBottomSheet: DialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        onWebViewListener = WebViewBottomSheet() as OnWebViewListener
+        onWebViewListener = WebViewBottomSheet()
 
 
         binding.btnContinue.setOnClickListener {

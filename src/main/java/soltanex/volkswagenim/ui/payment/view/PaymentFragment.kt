@@ -251,7 +251,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener, FragmentBackPresse
             currentPositionTag = PaymentInformationFragment.TAG
             executeStepView(currentPositionTag)
 
-            onPaymentTabListener = PaymentStartFragment() as OnPaymentTabListener
+            onPaymentTabListener = PaymentStartFragment()
             onPaymentTabListener?.onNext()
 
             binding.left.visibility = View.VISIBLE
@@ -260,14 +260,14 @@ class PaymentFragment : BaseFragment(), View.OnClickListener, FragmentBackPresse
             currentPositionTag = ThreeDHtmlWebView.TAG
             executeStepView(currentPositionTag)
 
-            onPaymentTabListener = PaymentInformationFragment() as OnPaymentTabListener
+            onPaymentTabListener = PaymentInformationFragment()
             onPaymentTabListener?.onNext()
 
             binding.paymentTabBar.visibility = View.GONE
         } else if (currentPositionTag == ThreeDHtmlWebView.TAG) {
             currentPositionTag = PaymentFinishFragment.TAG
 
-            onPaymentTabListener = ThreeDHtmlWebView() as OnPaymentTabListener
+            onPaymentTabListener = ThreeDHtmlWebView()
             onPaymentTabListener?.onNext()
 
             binding.paymentTabBar.visibility = View.GONE
@@ -280,7 +280,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener, FragmentBackPresse
             currentPositionTag = PaymentStartFragment.TAG
             executeStepView(currentPositionTag)
 
-            onPaymentTabListener = PaymentInformationFragment() as OnPaymentTabListener
+            onPaymentTabListener = PaymentInformationFragment()
             onPaymentTabListener?.onBack()
 
             binding.left.visibility = View.GONE
@@ -289,7 +289,7 @@ class PaymentFragment : BaseFragment(), View.OnClickListener, FragmentBackPresse
             currentPositionTag = PaymentInformationFragment.TAG
             executeStepView(currentPositionTag)
 
-            onPaymentTabListener = ThreeDHtmlWebView() as OnPaymentTabListener
+            onPaymentTabListener = ThreeDHtmlWebView()
             onPaymentTabListener?.onBack()
 
             binding.paymentTabBar.visibility = View.VISIBLE

@@ -400,7 +400,7 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
             binding.tvSendSmsAgain.visibility = View.INVISIBLE
             currentPositionTag = SocialNameSurnameFragment.TAG
             executeStepView(currentPositionTag)
-            onRegisterTabListener = SocialPhoneFragment() as OnRegisterTabListener
+            onRegisterTabListener = SocialPhoneFragment()
             onRegisterTabListener?.onBack()
         } else if (currentPositionTag == SocialPhoneVerificationFragment.TAG) {
             binding.tvSendSmsAgain.text = getString(R.string.social_phone_verfication_send_Again_sms)
@@ -412,7 +412,7 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
             countDownTimer.cancel()
             currentPositionTag = SocialPhoneFragment.TAG
             executeStepView(currentPositionTag)
-            onRegisterTabListener = SocialPhoneVerificationFragment() as OnRegisterTabListener
+            onRegisterTabListener = SocialPhoneVerificationFragment()
             onRegisterTabListener?.onBack()
         } else if (currentPositionTag == SocialEmailFragment.TAG) {
             counterClickedTimer = 0
@@ -422,7 +422,7 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
             // forward again sends a new SMS.
             currentPositionTag = SocialPhoneFragment.TAG
             executeStepView(currentPositionTag)
-            onRegisterTabListener = SocialEmailFragment() as OnRegisterTabListener
+            onRegisterTabListener = SocialEmailFragment()
             onRegisterTabListener?.onBack()
         }
     }
@@ -434,7 +434,7 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
             binding.tvSendSmsAgain.visibility = View.INVISIBLE
             currentPositionTag = SocialPhoneFragment.TAG
             executeStepView(currentPositionTag)
-            onRegisterTabListener = SocialNameSurnameFragment() as OnRegisterTabListener
+            onRegisterTabListener = SocialNameSurnameFragment()
             onRegisterTabListener?.onNext()
         } else if (currentPositionTag == SocialPhoneFragment.TAG) {
             counterClickedTimer = 0
@@ -442,7 +442,7 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
             startTimer()
             currentPositionTag = SocialPhoneVerificationFragment.TAG
             executeStepView(currentPositionTag)
-            onRegisterTabListener = SocialPhoneFragment() as OnRegisterTabListener
+            onRegisterTabListener = SocialPhoneFragment()
             onRegisterTabListener?.onNext()
         } else if (currentPositionTag == SocialPhoneVerificationFragment.TAG) {
             countDownTimer.cancel()
@@ -451,7 +451,7 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
             binding.tvSendSmsAgain.visibility = View.INVISIBLE
             currentPositionTag = SocialEmailFragment.TAG
             executeStepView(currentPositionTag)
-            onRegisterTabListener = SocialPhoneVerificationFragment() as OnRegisterTabListener
+            onRegisterTabListener = SocialPhoneVerificationFragment()
             onRegisterTabListener?.onNext()
         } else if (currentPositionTag == SocialEmailFragment.TAG) {
             counterClickedTimer = 0
@@ -460,7 +460,7 @@ class SocialMediaRegisterActivity : AppCompatActivity(),
             // The email step is last. The tag stays the same, and only the fragment is told to
             // move on.
             executeStepView(currentPositionTag)
-            onRegisterTabListener = SocialEmailFragment() as OnRegisterTabListener
+            onRegisterTabListener = SocialEmailFragment()
             onRegisterTabListener?.onNext()
         }
     }

@@ -23,11 +23,10 @@ class WorkOrderAccessoriesAdapter(
 ) :
     RecyclerView.Adapter<WorkOrderAccessoriesAdapter.WorkOrderAccessoriesViewHolder>() {
     /**
-     * The fragment instance is cast to the click-listener interface, so building this adapter
-     * throws ClassCastException if that fragment does not implement it.
+     * Clicks go to the fragment instance created here.
      */
     private val mListener: WorkOrderAccessoriesSwipeViewAdapterClickListener =
-        WorkOrderAccessoriesFragment.newInstance() as WorkOrderAccessoriesSwipeViewAdapterClickListener
+        WorkOrderAccessoriesFragment.newInstance()
 
     /**
      * Binds one accessory row. Every branch sets check visibility explicitly, so a recycled row
