@@ -267,11 +267,9 @@ class AcceptanceFormWebView(
                         if (height>=keypadHeightFalse) {
                             binding.spaceView.visibility = View.VISIBLE
                             val param = binding.spaceView.layoutParams
-                            var height1 = height
-                            height1 = height1 - 50
                             // The spacer gets the reported height minus 50 minus the gap last seen
                             // with the keyboard hidden. For example, 800 - 50 - 0 gives 750 px.
-                            param.height = height1-keypadHeightFalse
+                            param.height = height - 50 - keypadHeightFalse
                             binding.spaceView.layoutParams = param
                         }
                     }

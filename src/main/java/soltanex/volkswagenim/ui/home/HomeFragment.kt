@@ -2671,11 +2671,10 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
         val boldText = Typeface.create(roboto1, Typeface.BOLD)
 
         // Regular up to the last part, bold from there to the end
-        val sampleText: CharSequence = message
         // Text before the last part is regular, and text from it to the end is bold. Example: "abc
         // XYZ" with last part "XYZ" gives index 4, so 0–4 is regular and 4–7 is bold.
         val index = message.indexOf(getString(R.string.additional_jop_content_last_part))
-        val builder = SpannableString(sampleText)
+        val builder = SpannableString(message)
         builder.setSpan(CustomTypefaceSpan(font), 0, index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(
             CustomTypefaceSpan(boldText),

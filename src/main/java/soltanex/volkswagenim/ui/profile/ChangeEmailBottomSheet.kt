@@ -684,10 +684,9 @@ class ChangeEmailBottomSheet : BottomSheetDialogFragment(), FormInputLayout.Form
 
     private fun errorAreaSetUp() {
         binding.error.apply{
-            val actionTryB = action1
-            actionTryB.visibility = View.VISIBLE
-            actionTryB.text = getString(R.string.try_again_try)
-            actionTryB.setOnClickListener {
+            action1.visibility = View.VISIBLE
+            action1.text = getString(R.string.try_again_try)
+            action1.setOnClickListener {
                 ActivateClickedViewRunnable(it)
                 binding.codeArea.visibility = View.VISIBLE
                 binding.error.errorArea.visibility = View.GONE

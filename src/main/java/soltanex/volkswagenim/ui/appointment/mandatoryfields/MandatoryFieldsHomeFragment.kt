@@ -16,7 +16,6 @@ import android.widget.FrameLayout
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -211,14 +210,13 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
             }
         }
 
-        val fragment1 = this
         viewModel.closeBottomSheetMlD.observe(viewLifecycleOwner) { dismiss() }
 
         // Reopens the given page and shows its status message in the error bar, hidden again after
         // 3000 ms. page must be non-null or the assertion throws.
         viewModel.onBackMLD.observe(viewLifecycleOwner) {
 
-            fragment1.goBackFragment(it.page!!)
+            goBackFragment(it.page!!)
             binding.errorBar.errorBar.visibility = View.VISIBLE
             binding.errorBar.message.text = it.statusMessage
             binding.errorBar.imgAlert.visibility = View.VISIBLE
@@ -231,7 +229,7 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
 
         viewModel.goBackMLD.observe(viewLifecycleOwner) {
 
-            fragment1.goBackFragment(it)
+            goBackFragment(it)
         }
 
         viewModel.allInfoAddedMlD.observe(viewLifecycleOwner) { viewModel.setWarningMessage() }
@@ -240,7 +238,7 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
         // removes it by the same owner.
         viewModel.isFromGeoCoderLD.observe(requireActivity()) {
 
-            fragment1.isFromGeocoder = true
+            isFromGeocoder = true
         }
         binding.toolbar.separator.visibility = View.INVISIBLE
         viewModel.showErrorForHourMLD.observe(viewLifecycleOwner) {
@@ -374,8 +372,7 @@ class MandatoryFieldsHomeFragment : BaseParentBottomSheetDialogFragment(), View.
         binding.toolbar.rightAction.setOnClickListener(this)
 
 
-        val fragment1: FragmentActivity = requireActivity()
-        fragmentWebViewModel = ViewModelProvider(fragment1)[WebViewModel::class.java]
+        fragmentWebViewModel = ViewModelProvider(requireActivity())[WebViewModel::class.java]
         webViewModel = fragmentWebViewModel
 
         // Start the keyboard height provider once the main area is laid out

@@ -507,23 +507,21 @@ class VerifyPasswordResetCodeFragment : Fragment(), View.OnClickListener {
         if (isEmail) {
             // In email mode the stored value goes in the first argument. Otherwise the same stored
             // value goes in the third argument, with the first left null.
-            var email: String? = ResetPasswordEmailModel.instance.email
             viewModel.sendCodeReset(
                 RequestSendCodePasswordReset(
-                    email,
+                    ResetPasswordEmailModel.instance.email,
                     0,
-                    null as String?,
+                    null,
                     0
                 )
             )
             return
         }
-        var email2: String? = ResetPasswordEmailModel.instance.email
         viewModel.sendCodeReset(
             RequestSendCodePasswordReset(
-                null as String?,
+                null,
                 0,
-                email2,
+                ResetPasswordEmailModel.instance.email,
                 0
             )
         )
@@ -542,19 +540,17 @@ class VerifyPasswordResetCodeFragment : Fragment(), View.OnClickListener {
                 RequestVerifyPasswordResetCode(
                     email,
                     inputCode,
-                    null as String?,
+                    null,
                     0
                 )
             )
             return
         }
-        var inputCode2 = getInputCode()
-        var email2: String? = ResetPasswordEmailModel.instance.email
         viewModel.verifyPasswordResetCode(
             RequestVerifyPasswordResetCode(
-                null as String?,
-                inputCode2,
-                email2,
+                null,
+                getInputCode(),
+                ResetPasswordEmailModel.instance.email,
                 0
             )
         )

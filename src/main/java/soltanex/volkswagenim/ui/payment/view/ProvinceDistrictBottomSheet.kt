@@ -206,7 +206,7 @@ class ProvinceDistrictBottomSheet(private val type: Int) : BottomSheetDialogFrag
      * item. It works on a copy, so the loaded list stays whole for the next keystroke.
      */
     private fun filter(list: ArrayList<String>, type: Int) {
-        val temp: MutableList<String> = ArrayList()
+        val temp = ArrayList<String>()
         temp.addAll(list)
         val iterator = temp.iterator()
         while (iterator.hasNext()) {
@@ -218,7 +218,7 @@ class ProvinceDistrictBottomSheet(private val type: Int) : BottomSheetDialogFrag
         }
         val adapter = ProvinceDistrictListAdapter(
             requireContext(),
-            temp as ArrayList<String>,
+            temp,
             type
         )
         binding.provinceDistrictItems.layoutManager =
