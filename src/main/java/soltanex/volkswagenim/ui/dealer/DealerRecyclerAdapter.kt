@@ -2,6 +2,7 @@ package soltanex.volkswagenim.ui.dealer
 
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -71,8 +72,8 @@ class DealerRecyclerAdapter(
             return
         }
         if (holder is LoadingViewHolder) {
-            // 4 is View.INVISIBLE, so the footer keeps its height while not loading.
-            holder.binding.loadingArea.setVisibility(if (!loading) 4 else 0)
+            // Invisible rather than gone, so the footer keeps its height while not loading.
+            holder.binding.loadingArea.setVisibility(if (!loading) View.INVISIBLE else View.VISIBLE)
         }
     }
 
@@ -112,7 +113,7 @@ class DealerRecyclerAdapter(
         // Null counts as not loading. The footer view is updated directly, without a notify.
         loading = _loading ?: false
         if (::loadingBinding.isInitialized) {
-            loadingBinding.loadingArea.setVisibility(if (!loading) 4 else 0)
+            loadingBinding.loadingArea.setVisibility(if (!loading) View.INVISIBLE else View.VISIBLE)
         }
     }
 
@@ -147,15 +148,15 @@ class DealerRecyclerAdapter(
             val distance2 = dealer.distance
             if (distance2 != null && !distance2.isEmpty()) {
                 distance.setText("${integer} km")
-                distance.setVisibility(0)
+                distance.setVisibility(View.VISIBLE)
             } else {
                 // Hidden but still taking space, so rows keep the same layout.
-                distance.setVisibility(4)
+                distance.setVisibility(View.INVISIBLE)
             }
             if (isFirst) {
-                this.binding.seperator1.setVisibility(0)
+                this.binding.seperator1.setVisibility(View.VISIBLE)
             } else {
-                this.binding.seperator1.setVisibility(8)
+                this.binding.seperator1.setVisibility(View.GONE)
             }
             this.itemView.setOnClickListener { view ->
                 ActivateClickedViewRunnable(view)
