@@ -25,7 +25,7 @@ class TextInputLayoutTextChecker(_context: Context, _layout: TextInputLayout) : 
      */
     override fun afterTextChanged(s: Editable?) {
         GlobalScope.launch(Dispatchers.Main) {
-            delay(1000L)
+            delay(DELAY)
         }
     }
 

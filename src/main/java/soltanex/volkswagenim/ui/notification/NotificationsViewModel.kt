@@ -13,6 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import soltanex.volkswagenim.common.SingleLiveEvent
 import soltanex.volkswagenim.models.ErrorResponse
+import soltanex.volkswagenim.network.API.OtomotivServiceCode
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.updateNotificationStatus.SendReadNotificationsRequest
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.base.BaseOtomotivResponse
@@ -156,7 +157,7 @@ class NotificationsViewModel(application: Application): AndroidViewModel(applica
                 if (baseOtomotivResponse != null) {
                     // Only status 9001 with no error emits true. Every other status, a null body
                     // or an error emits nothing, so observers never get false.
-                    if (baseOtomotivResponse.statusCode == 9001) {
+                    if (baseOtomotivResponse.statusCode == OtomotivServiceCode.SUCCESS) {
                         updateNotificationStatusMLD.value = true
                     }
                 }

@@ -20,6 +20,7 @@ import soltanex.volkswagenim.common.SingleLiveEvent
 import soltanex.volkswagenim.components.BottomNavigationMenu
 import soltanex.volkswagenim.models.ErrorResponse
 import soltanex.volkswagenim.models.MyCarModel
+import soltanex.volkswagenim.network.API.OtomotivServiceCode
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.model.Vehicle
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.updateTurkuazCustomerRelatedVehicle.UpdateTurkuazCustomerRelatedVehicleRequest
@@ -119,7 +120,7 @@ class MyCarViewModel(application: Application) : AndroidViewModel(application) {
                 emitMyCarDetailUiState(showProgress = false)
                 // Only an error-free response with status code 9001 triggers the reload. Any other
                 // outcome leaves the list unchanged and never emits an error.
-                if (null == e && response?.statusCode == 9001){
+                if (null == e && response?.statusCode == OtomotivServiceCode.SUCCESS){
                     loadCarsForFavoriteCarUpdate()
                 }
         }
@@ -152,7 +153,7 @@ class MyCarViewModel(application: Application) : AndroidViewModel(application) {
         RemoteProcedureProxy.getInstance(getApplication<Application>().applicationContext).saveOrUpdateCustomerFavoriteVehicle(vehicleId){
             response, e ->
             emitMyCarDetailUiState(showProgress = false)
-            if (null == e && response?.statusCode == 9001){
+            if (null == e && response?.statusCode == OtomotivServiceCode.SUCCESS){
                 loadCarsForFavoriteCarOnDelete()
             }
         }

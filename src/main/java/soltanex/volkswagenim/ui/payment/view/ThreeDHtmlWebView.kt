@@ -23,6 +23,7 @@ import soltanex.volkswagenim.models.PaymentInformationFragmentCache
 import soltanex.volkswagenim.models.ProvinceBottomSheetCache
 import soltanex.volkswagenim.models.TaxDepartmentDistrictBottomSheetCache
 import soltanex.volkswagenim.models.TaxDepartmentProvinceBottomSheetCache
+import soltanex.volkswagenim.network.API.OtomotivServiceCode
 import soltanex.volkswagenim.ui.base.BaseFragment
 import soltanex.volkswagenim.ui.base.FragmentBackPressedListener
 import soltanex.volkswagenim.ui.payment.interfaces.OnPaymentTabListener
@@ -170,7 +171,7 @@ class ThreeDHtmlWebView : BaseFragment(), KeyboardHeightObserver, FragmentBackPr
                 is PaymentViewModel.PaymentStatusEvent.Success -> {
                     // Caches are cleared and finish is called only when statusCode is 9001 and
                     // result is 1. Any other Success values change nothing.
-                    if (event.getPaymentStatusResponseBody.statusCode == 9001) {
+                    if (event.getPaymentStatusResponseBody.statusCode == OtomotivServiceCode.SUCCESS) {
                         if (event.getPaymentStatusResponseBody.result == 1) {
                             clearLocalCaches()
 

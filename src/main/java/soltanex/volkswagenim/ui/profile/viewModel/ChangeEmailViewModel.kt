@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 
 import soltanex.volkswagenim.common.SingleLiveEvent
+import soltanex.volkswagenim.network.API.OtomotivServiceCode
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.resetpassword.RequestSendCodePasswordReset
 import soltanex.volkswagenim.network.domain.carrier.Otomotiv.request.resetpassword.RequestVerifyPasswordResetCode
@@ -69,7 +70,7 @@ class ChangeEmailViewModel(application: Application) : AndroidViewModel(applicat
                     // Success is built with a fixed code and message; the server result is not
                     // passed on.
                     var tempBaseOtomotivResponse = BaseOtomotivResponse()
-                    tempBaseOtomotivResponse.statusCode = 9001
+                    tempBaseOtomotivResponse.statusCode = OtomotivServiceCode.SUCCESS
                     tempBaseOtomotivResponse.statusMessage = "İşlem Başarılı"
 
                     sendResetCodeEmailScreenEvent.value = ResetCodeEvent.Success(tempBaseOtomotivResponse)
@@ -96,7 +97,7 @@ class ChangeEmailViewModel(application: Application) : AndroidViewModel(applicat
                 if (error == null) {
 
                     var tempBaseOtomotivResponse = BaseOtomotivResponse()
-                    tempBaseOtomotivResponse.statusCode = 9001
+                    tempBaseOtomotivResponse.statusCode = OtomotivServiceCode.SUCCESS
                     tempBaseOtomotivResponse.statusMessage = "İşlem Başarılı"
 
                     verifyResetCodeEmailScreenEvent.value = VerifyResetCodeEvent.Success(tempBaseOtomotivResponse)
