@@ -28,19 +28,20 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
     private lateinit var mTrackNewOrderStagesMap: HashMap<String, TrackNewOrderStage>
     private lateinit var mTrackNewOrderStages: ArrayList<TrackNewOrderStage>
     /**
-     * Each holds the last server code that fell into display stage N (one for "01", ten for "10").
-     * They start at 0, are set in setAdapter and are not reset between calls.
+     * Each holds the last server code that fell into display stage N (stage1Code for "01",
+     * stage10Code for "10"). They start at 0, are set in setAdapter and are not reset between
+     * calls.
      */
-    private var one = 0
-    private var two = 0
-    private var three = 0
-    private var four = 0
-    private var five = 0
-    private var six = 0
-    private var seven = 0
-    private var eight = 0
-    private var nine = 0
-    private var ten = 0
+    private var stage1Code = 0
+    private var stage2Code = 0
+    private var stage3Code = 0
+    private var stage4Code = 0
+    private var stage5Code = 0
+    private var stage6Code = 0
+    private var stage7Code = 0
+    private var stage8Code = 0
+    private var stage9Code = 0
+    private var stage10Code = 0
     private lateinit var trackNewOrderStage1: TrackNewOrderStage
     private lateinit var trackNewOrderStage2: TrackNewOrderStage
     private lateinit var trackNewOrderStage3: TrackNewOrderStage
@@ -100,40 +101,41 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
         mTrackNewOrderStages = ArrayList()
         mTrackNewOrderStagesMap = HashMap()
 
-        val sons: MutableList<Int> = ArrayList()
+        val stageCodes: MutableList<Int> = ArrayList()
 
         newTrackNewOrderStages.map {
             // Every response item must have a non-null code; a null throws here.
-            sons.add(it.code!!)
+            stageCodes.add(it.code!!)
         }
 
-        // Folds server codes 1–19 into the ten display stages: 1–6 to one, 7 to two, 8–9 to three,
-        // 10–11 to four, 12 to five, 13 to six, 14 to seven, 15–16 to eight, 17–18 to nine, 19 to
-        // ten. A later code in the same bucket overwrites an earlier one. Codes outside 1–19 set
-        // nothing, and a bucket with no match keeps the value it already held.
-        for (son in sons) {
-            when (son) {
-                1, 2, 3, 4, 5, 6 -> one = son
+        // Folds server codes 1–19 into the ten display stages: 1–6 to stage1Code, 7 to stage2Code,
+        // 8–9 to stage3Code, 10–11 to stage4Code, 12 to stage5Code, 13 to stage6Code, 14 to
+        // stage7Code, 15–16 to stage8Code, 17–18 to stage9Code, 19 to stage10Code. A later code in
+        // the same bucket overwrites an earlier one. Codes outside 1–19 set nothing, and a bucket
+        // with no match keeps the value it already held.
+        for (code in stageCodes) {
+            when (code) {
+                1, 2, 3, 4, 5, 6 -> stage1Code = code
             }
-            if (son == 7) two = son
-            if (son == 8 || son == 9) three = son
-            if (son == 10 || son == 11) four = son
-            if (son == 12) five = son
-            if (son == 13) six = son
-            if (son == 14) seven = son
-            if (son == 15 || son == 16) eight = son
-            if (son == 17 || son == 18) nine = son
-            if (son == 19) ten = son
+            if (code == 7) stage2Code = code
+            if (code == 8 || code == 9) stage3Code = code
+            if (code == 10 || code == 11) stage4Code = code
+            if (code == 12) stage5Code = code
+            if (code == 13) stage6Code = code
+            if (code == 14) stage7Code = code
+            if (code == 15 || code == 16) stage8Code = code
+            if (code == 17 || code == 18) stage9Code = code
+            if (code == 19) stage10Code = code
         }
 
         // Status codes: 0 unprocessed, 1 processing, anything else processed
         for (l in newTrackNewOrderStages.indices) {
             // The first matching branch wins, and an item is kept only if its code equals a
-            // bucket's final value. For codes [3, 5], one ends as 5, so the item with code 3 is
-            // dropped and the item with code 5 becomes stage "01". Items are added in response
-            // order, so setStagesInLastSituation sees the order the server sent.
+            // bucket's final value. For codes [3, 5], stage1Code ends as 5, so the item with code
+            // 3 is dropped and the item with code 5 becomes stage "01". Items are added in
+            // response order, so setStagesInLastSituation sees the order the server sent.
             when {
-                newTrackNewOrderStages[l].code == one -> {
+                newTrackNewOrderStages[l].code == stage1Code -> {
                     // An empty endDate, or the placeholder "1.1.0001 00:00:00", means the stage
                     // has not finished and gives PROCESSING with no time. Any other value marks it
                     // PROCESSED and becomes its shown time.
@@ -154,7 +156,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage1)
                 }
-                newTrackNewOrderStages[l].code == two -> {
+                newTrackNewOrderStages[l].code == stage2Code -> {
                     trackNewOrderStage2 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -172,7 +174,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage2)
                 }
-                newTrackNewOrderStages[l].code == three -> {
+                newTrackNewOrderStages[l].code == stage3Code -> {
                     trackNewOrderStage3 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -190,7 +192,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage3)
                 }
-                newTrackNewOrderStages[l].code == four -> {
+                newTrackNewOrderStages[l].code == stage4Code -> {
                     trackNewOrderStage4 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -208,7 +210,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage4)
                 }
-                newTrackNewOrderStages[l].code == five -> {
+                newTrackNewOrderStages[l].code == stage5Code -> {
                     trackNewOrderStage5 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -226,7 +228,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage5)
                 }
-                newTrackNewOrderStages[l].code == six -> {
+                newTrackNewOrderStages[l].code == stage6Code -> {
                     trackNewOrderStage6 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -244,7 +246,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage6)
                 }
-                newTrackNewOrderStages[l].code == seven -> {
+                newTrackNewOrderStages[l].code == stage7Code -> {
                     trackNewOrderStage7 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -262,7 +264,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage7)
                 }
-                newTrackNewOrderStages[l].code == eight -> {
+                newTrackNewOrderStages[l].code == stage8Code -> {
                     trackNewOrderStage8 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -280,7 +282,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage8)
                 }
-                newTrackNewOrderStages[l].code == nine -> {
+                newTrackNewOrderStages[l].code == stage9Code -> {
                     trackNewOrderStage9 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
@@ -298,7 +300,7 @@ class NewOrderSearchResultFragment : BaseFragment(), View.OnClickListener {
                         }
                     mTrackNewOrderStages.add(trackNewOrderStage9)
                 }
-                newTrackNewOrderStages[l].code == ten -> {
+                newTrackNewOrderStages[l].code == stage10Code -> {
                     trackNewOrderStage10 =
                         if (newTrackNewOrderStages[l].endDate.isNullOrEmpty() || newTrackNewOrderStages[l].endDate.equals(
                                 "1.1.0001 00:00:00"
