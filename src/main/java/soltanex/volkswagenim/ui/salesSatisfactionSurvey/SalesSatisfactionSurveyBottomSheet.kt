@@ -739,18 +739,18 @@ class SalesSatisfactionSurveyBottomSheet : BottomSheetDialogFragment() {
         // Each call adds another watcher, so calling this twice would update the field and counter
         // twice per edit.
         binding.innerSatisfaction2.etComment.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // A null Editable becomes the string "null" here, since Kotlin's toString on null
                 // returns "null".
-                innerComment2 = p0.toString().trim()
+                innerComment2 = s.toString().trim()
                 // Remaining characters count the trimmed text, so surrounding spaces are free: "
                 // hello  " leaves 500 - 5 = 495. Nothing here stops it going below zero.
                 val value: Int = 500 - innerComment2.length
@@ -790,16 +790,16 @@ class SalesSatisfactionSurveyBottomSheet : BottomSheetDialogFragment() {
         binding.innerSatisfaction3.commentLayout.hint = Html.fromHtml("<font color='#001e50'>Yorumunuz</font> <font color='#96a3a8'>(opsiyonel)</font>")
 
         binding.innerSatisfaction3.etComment.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                innerComment3 = p0.toString().trim()
+            override fun afterTextChanged(s: Editable?) {
+                innerComment3 = s.toString().trim()
                 val value: Int = 500 - innerComment3.length
                 binding.innerSatisfaction3.tvCounter.text = value.toString()
             }
@@ -832,16 +832,16 @@ class SalesSatisfactionSurveyBottomSheet : BottomSheetDialogFragment() {
         binding.innerSatisfaction4.commentLayout.hint = Html.fromHtml("<font color='#001e50'>Yorumunuz</font> <font color='#96a3a8'>(opsiyonel)</font>")
 
         binding.innerSatisfaction4.etComment.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                innerComment4 = p0.toString().trim()
+            override fun afterTextChanged(s: Editable?) {
+                innerComment4 = s.toString().trim()
                 val value: Int = 500 - innerComment4.length
                 binding.innerSatisfaction4.tvCounter.text = value.toString()
             }
@@ -1477,10 +1477,10 @@ class SalesSatisfactionSurveyBottomSheet : BottomSheetDialogFragment() {
         val typefaceBold = Typeface.create(myFontBold, Typeface.BOLD)
 
         //Texte atanacak string değişkenini tanımladım
-        val textAsd =
+        val text =
             "Üzgünüz. Anket süresi sona erdiği için anketi görüntüleyemiyorsunuz."
         //Text değişkenini SpannableString olarak tekrar tanımladım
-        val s = SpannableString(textAsd)
+        val s = SpannableString(text)
         //Belirlenen fonta göre oluşturduğum typeface değişkenini Spannable işini kullanarak ilk 9 karakterlik kısıma atadım
         s.setSpan(CustomTypefaceSpan(typeface), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         //Belirlenen fonta göre oluşturduğum bold typeface değişkenini Spannable işini kullanarak text in 9 ile 38 arasını kapsayan (karalınan) kısmına atadım
@@ -1505,10 +1505,10 @@ class SalesSatisfactionSurveyBottomSheet : BottomSheetDialogFragment() {
         val typefaceBold = Typeface.create(myFontBold, Typeface.BOLD)
 
         //Texte atanacak string değişkenini tanımladım
-        val textAsd =
+        val text =
             "Üzgünüz. Bu online anketi daha önce yanıtladığınız için yeniden görüntüleyemiyorsunuz."
         //Text değişkenini SpannableString olarak tekrar tanımladım
-        val s = SpannableString(textAsd)
+        val s = SpannableString(text)
         //Belirlenen fonta göre oluşturduğum typeface değişkenini Spannable işini kullanarak ilk 9 karakterlik kısıma atadım
         s.setSpan(CustomTypefaceSpan(typeface), 0, 9, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         //Belirlenen fonta göre oluşturduğum bold typeface değişkenini Spannable işini kullanarak text in 9 ile 55 arasını kapsayan (karalınan) kısmına atadım
