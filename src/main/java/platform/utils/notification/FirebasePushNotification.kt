@@ -31,7 +31,7 @@ import platform.utils.crash.CrashUtils
 class FirebasePushNotification : FirebaseMessagingService() {
     private val pushNotificationListener = MainActivity() as PushNotificationListener
 
-    override fun onNewToken(p0: String) {
+    override fun onNewToken(token: String) {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {

@@ -169,8 +169,8 @@ class ChangeNameSurnameFragment : BottomSheetDialogFragment(),View.OnClickListen
         return displayMetrics.heightPixels
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id){
+    override fun onClick(v: View?) {
+        when(v?.id){
             R.id.save_name_surname ->{
                 RelatedButtonEvent.getInstance().sendButtonClickEvent("Ad Soyad", requireActivity(),"Kaydedin")
                 saveNameSurname()
