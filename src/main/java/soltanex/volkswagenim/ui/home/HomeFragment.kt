@@ -207,7 +207,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
 
 
     private var isZubizu: Boolean = false
-    private var iserviceCampaignsGetInfoOpen: Boolean = false
+    private var isServiceCampaignsGetInfoOpen: Boolean = false
 
     private val FIREBASE_APP_ALIAS: String = "YOUR_FIREBASE_APP_ALIAS"
     private val HUAWEI_APP_ALIAS: String = "YOUR_HUAWEI_APP_ALIAS"
@@ -534,7 +534,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                     // A pushed "campaignService" link opens only while the info screen is not
                     // already open. A "campaignZubizu" link opens only while isZubizu is false.
                     // Otherwise the push is not acted on here.
-                    if (PushIntentModel.getInstance().fromPushClick.equals(true) && !iserviceCampaignsGetInfoOpen && PushIntentModel.getInstance().url.contains("campaignService")) {
+                    if (PushIntentModel.getInstance().fromPushClick.equals(true) && !isServiceCampaignsGetInfoOpen && PushIntentModel.getInstance().url.contains("campaignService")) {
                         openCampaignService(PushIntentModel.getInstance().url)
                     } else if (PushIntentModel.getInstance().fromPushClick.equals(true) && !isZubizu && PushIntentModel.getInstance().url.contains("campaignZubizu")) {
                         openZubizu(PushIntentModel.getInstance().url)
@@ -2647,7 +2647,7 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
                 val campaign = campaignList.firstOrNull { it.id == value.toInt() }
                 campaign?.run {
                     // The flag is set before the dialog is shown.
-                    iserviceCampaignsGetInfoOpen = true
+                    isServiceCampaignsGetInfoOpen = true
                     PushIntentModel.getInstance().fromPushClick = false
                     showFragmentDialog(
                         ServiceCampaignsGetInfoFragment.newInstance(this),
@@ -2664,11 +2664,11 @@ class HomeFragment : BaseFragment(), View.OnClickListener,
     private fun setBoldAdditionalJopTitlePart() {
         val message = requireContext().getString(R.string.additional_jop_content)
 
-        val roboto = ResourcesCompat.getFont(requireContext(), R.font.vwhead_regular)
-        val font = Typeface.create(roboto, Typeface.NORMAL)
+        val regularFont = ResourcesCompat.getFont(requireContext(), R.font.vwhead_regular)
+        val font = Typeface.create(regularFont, Typeface.NORMAL)
 
-        val roboto1 = ResourcesCompat.getFont(requireContext(), R.font.vwhead_bold)
-        val boldText = Typeface.create(roboto1, Typeface.BOLD)
+        val boldFont = ResourcesCompat.getFont(requireContext(), R.font.vwhead_bold)
+        val boldText = Typeface.create(boldFont, Typeface.BOLD)
 
         // Regular up to the last part, bold from there to the end
         // Text before the last part is regular, and text from it to the end is bold. Example: "abc
