@@ -137,7 +137,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, OnHelpListener 
             loginUIModel.showError.let {
                 if (it != null) {
                     binding.loading.loadingArea.visibility = View.GONE
-                    val integer: Int? = it.consume() ?: return@let
+                    val errorCode: Int? = it.consume() ?: return@let
                     // Logged once the code is consumed, using the address as currently typed.
                     sendLoginEvent(binding.email.inputText.toString().trim(), isGetResponse = true, isErrorOccurred = true)
                     binding.error.errorArea.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener, OnHelpListener 
                     binding.error.action2.visibility = View.GONE
                     // Both credential codes show the same message. Any other code falls
                     // to the general error text.
-                    when (integer) {
+                    when (errorCode) {
                         OtomotivServiceCode.WRONG_PASSWORD -> {
                             binding.error.subHeader.text = getString(R.string.pass_email_error)
                             binding.error.action1.text = getString(R.string.remember_password)
