@@ -19,8 +19,9 @@ class ValidationUtil {
     fun isValidPassword(context: Context, password: String?): Boolean {
         val r = context.resources
         if (password == null) return false
-        // A password needs at least one letter (Turkish letters count), one digit and one symbol.
-        // Its length limits come from resources.
+        // A password needs at least one letter (Turkish letters count) and one digit. The third
+        // look-ahead's "!-_" is a range that holds the digits and capitals too, so a password such
+        // as "Demo1234" needs no symbol. Its length limits come from resources.
         val pattern =
             "((?=.*[a-zA-Z\u0131\u011f\u00fc\u015f\u00f6\u00e7\u0130\u011e\u00dc\u015e\u00d6\u00c7])(?=.*[0-9])(?=.*[\$&+,:;=\\\\\\\\?@#|/'<>.^*()%!-_]).{" +
                 r.getInteger(R.integer.min_password_length) + "," +
