@@ -8,6 +8,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
@@ -52,9 +53,11 @@ class WebViewDialogFragment : BottomSheetDialogFragment() {
         // An empty URL means the html argument is rendered instead. A missing html argument gives
         // a blank page.
         if (url.isEmpty()) {
-            binding.webView.webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView, url: String) {
-                    binding.loading.loadingArea.visibility = View.GONE
+            // A chrome client hides the overlay once the page has loaded; with no page client set,
+            // its links still open outside the app.
+            binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView, newProgress: Int) {
+                    if (newProgress == 100) binding.loading.loadingArea.visibility = View.GONE
                 }
             }
             binding.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)

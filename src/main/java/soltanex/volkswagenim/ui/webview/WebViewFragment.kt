@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.webkit.WebSettings
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
@@ -131,9 +132,11 @@ class WebViewFragment : BaseFragment(), KeyboardHeightObserver, FragmentBackPres
         binding.loading.loadingArea.visibility = (View.VISIBLE)
 
         if (urlXML.isEmpty()) {
-            binding.webView.webViewClient = object : WebViewClient() {
-                override fun onPageFinished(view: WebView, url: String) {
-                    binding.loading.loadingArea.visibility = (View.GONE)
+            // A chrome client hides the overlay once the page has loaded; with no page client set,
+            // its links still open outside the app.
+            binding.webView.webChromeClient = object : WebChromeClient() {
+                override fun onProgressChanged(view: WebView, newProgress: Int) {
+                    if (newProgress == 100) binding.loading.loadingArea.visibility = (View.GONE)
                 }
             }
             binding.webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null)
