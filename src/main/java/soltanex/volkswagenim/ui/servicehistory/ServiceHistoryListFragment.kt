@@ -141,8 +141,8 @@ class ServiceHistoryListFragment : BaseFragment(),
             }
             viewModelServiceHistory.invoiceLiveData.observe(it) { invoice ->
                 if (!invoice.isNullOrEmpty()) {
-                    // Any non-empty invoice value opens the invoice dialog, including a value
-                    // delivered again to a new view lifecycle.
+                    // Any non-empty invoice value opens the invoice dialog. The value is an event
+                    // delivered once, so a new view lifecycle does not open it again.
                     showFragmentDialog(
                         ServiceHistoryInvoiceFragment.newInstance() as DialogFragment,
                         ServiceHistoryInvoiceFragment.TAG
