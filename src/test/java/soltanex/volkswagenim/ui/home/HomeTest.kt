@@ -184,12 +184,21 @@ class HomeTest {
             push("Url" to "warningLamps") to WarningLampsBottomSheet::class.java,
             push("Url" to "browser://https://portal.example/") to WebViewFragment::class.java,
             Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/bsem/5002"), app, MainActivity::class.java)
-                to SurveyBottomSheet::class.java,
-            // A link cut short after the SMS type opens home.
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/bsem"), app, MainActivity::class.java)
-                to HomeFragment::class.java
+                to SurveyBottomSheet::class.java
         )
         for ((intent, screen) in routes) opens(intent, screen)
+    }
+
+    @Test
+    fun anSmsLinkCutShortStillStartsHomeWhole() {
+        PushIntentModel.pushIntentModel = null
+        TestBackend.storeDemoMember()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://deeplink.example/bsem"), RuntimeEnvironment.getApplication(), MainActivity::class.java)
+        val host = AppHost()
+        val main = host.launch(link) as MainActivity
+        host.until("home") { shown(main).any { it is HomeFragment } }
+        // The start goes on past the link: the error bar's close button is wired.
+        assertTrue(main.findViewById<View>(R.id.error_bar).findViewById<View>(R.id.img_close).hasOnClickListeners())
     }
 
     @Test
