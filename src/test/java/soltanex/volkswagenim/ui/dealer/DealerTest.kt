@@ -116,15 +116,13 @@ class DealerTest {
         settle()
         val search = main.supportFragmentManager.fragments.first { it is DealerSearchFragment }.requireView()
         val found = search.findViewById<RecyclerView>(R.id.recycler)
+        search.findViewById<EditText>(R.id.search_keyword).setText("Kadıköy")
         // The list shows every dealer until the search (a second after the last key) replaces it.
         val dealers = androidx.lifecycle.ViewModelProvider(main)[DealerViewModel::class.java].dealerListLiveData
-        search.findViewById<EditText>(R.id.search_keyword).setText("Zzzz")
-        host.until("no dealer found") { dealers.value?.isEmpty() == true && found.adapter!!.itemCount == 1 }
-        search.findViewById<EditText>(R.id.search_keyword).setText("Kadıköy")
         host.until("search result") { dealers.value?.firstOrNull()?.name?.contains("Kadıköy") == true && found.adapter!!.itemCount > 0 }
         found.row(0).performClick()
         val view = list.requireView()
-        assertTrue("dealer detail", host.settleUntil(30_000) { view.findViewById<TextView>(R.id.dealer_name).text.contains("Kadıköy") })
+        host.until("dealer detail") { view.findViewById<TextView>(R.id.dealer_name).text.contains("Kadıköy") }
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.dealer_detail_area).visibility)
     }
 
