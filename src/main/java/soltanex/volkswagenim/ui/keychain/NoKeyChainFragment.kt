@@ -11,6 +11,7 @@ import soltanex.volkswagenim.R
 import soltanex.volkswagenim.databinding.FragmentNoKeyChainBinding
 import soltanex.volkswagenim.ui.base.BaseFragment
 import soltanex.volkswagenim.ui.base.FragmentBackPressedListener
+import soltanex.volkswagenim.ui.base.TabNavigationListener
 import soltanex.volkswagenim.utils.ActivateClickedViewRunnable
 import soltanex.volkswagenim.utils.StatusBarChange
 
@@ -65,6 +66,9 @@ class NoKeyChainFragment : BaseFragment(), View.OnClickListener, FragmentBackPre
             R.id.action1 -> {
                 // Opens the general system settings screen, not a specific settings page.
                 startActivity(Intent(Settings.ACTION_SETTINGS))
+            }
+            R.id.activate -> {
+                (parentFragment as TabNavigationListener).openChildFragment(KeyChainConnectFragment.newInstance(), true)
             }
         }
     }
