@@ -60,7 +60,7 @@ class KeyChainConnectFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setVideo() {
-        var uri = Uri.parse("android.resource://" + requireActivity().packageName + "/2131886082")
+        var uri = Uri.parse("android.resource://" + requireActivity().packageName + "/" + R.raw.keychain_connect_video)
         binding.keychainMedia.setVideoURI(uri)
         // The MediaPlayer is only reachable in this callback, so looping is set here.
         binding.keychainMedia.setOnPreparedListener {
