@@ -270,10 +270,11 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener,
                 }
                 if (uiState.showError != null) {
                     val errorCode = uiState.showError.consume()
-                    // The layout and mErrorCode change only when consume() yields a non-null code.
-                    isErrorHappened = true
+                    // The flag, the layout and mErrorCode change only when consume() yields a
+                    // non-null code.
                     //Show error screen
                     errorCode?.let { code ->
+                        isErrorHappened = true
                         mErrorCode = code
                         setErrorLayout(code)
                     }
