@@ -119,9 +119,11 @@ class MyCarViewModel(application: Application) : AndroidViewModel(application) {
             response, e ->
                 emitMyCarDetailUiState(showProgress = false)
                 // Only an error-free response with status code 9001 triggers the reload. Any other
-                // outcome leaves the list unchanged and never emits an error.
+                // outcome leaves the list unchanged and emits its error, as a failed load does.
                 if (null == e && response?.statusCode == OtomotivServiceCode.SUCCESS){
                     loadCarsForFavoriteCarUpdate()
+                } else {
+                    emitUiState(showError = Event(e?.errorCode ?: response?.statusCode ?: OtomotivServiceCode.UNKNOWN))
                 }
         }
     }
