@@ -564,16 +564,16 @@ class ChangeEmailBottomSheet : BottomSheetDialogFragment(), FormInputLayout.Form
     }
 
     private fun enableButton() {
-        // The code counts as complete only when its decimal form has exactly six digits. This
-        // check runs after isActivationCodeValid in every text watcher, so its verdict is the one
-        // that stays on the button.
-        binding.sendVerifyCode.isEnabled = getInputCode().toString().length == 6
+        // The code counts as complete once all six boxes are filled (a leading zero included).
+        // This check runs after isActivationCodeValid in every text watcher, so its verdict is the
+        // one that stays on the button.
+        binding.sendVerifyCode.isEnabled = getInputCode() != 0
     }
 
     /**
      * Concatenates the six boxes in order and parses them as one number, so boxes holding
-     * 1,2,3,4,5,6 give 123456. Any empty box returns 0, whose length of 1 keeps the verify button
-     * disabled in enableButton.
+     * 1,2,3,4,5,6 give 123456. Any empty box returns 0, which keeps the verify button disabled in
+     * enableButton.
      */
     private fun getInputCode(): Int {
         val sb = StringBuilder()

@@ -302,7 +302,8 @@ class ChangePhoneNumberBottomSheet : BottomSheetDialogFragment(), FormInputLayou
             view.hideKeyboard()
             // The phone sent here is the one typed in the field, which must match the number the
             // SMS went to.
-            socialMediaViewModel.verifySmsCode(VerifySmsCodeRequest(binding.phone.inputText.toString().trim(),getInputCode().toString()))
+            socialMediaViewModel.verifySmsCode(VerifySmsCodeRequest(binding.phone.inputText.toString().trim(),binding.code1.text.toString() +
+                    binding.code2.text.toString() + binding.code3.text.toString() + binding.code4.text.toString()))
         }
 
         binding.back.setOnClickListener {
@@ -522,7 +523,7 @@ class ChangePhoneNumberBottomSheet : BottomSheetDialogFragment(), FormInputLayou
     }
 
     private fun enableSendVerifyCodeButton() {
-        binding.sendVerifyCode.isEnabled = getInputCode().toString().length == 4
+        binding.sendVerifyCode.isEnabled = getInputCode() != 0
     }
 
     /**

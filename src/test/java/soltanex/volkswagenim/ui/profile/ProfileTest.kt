@@ -127,7 +127,10 @@ class ProfileTest : FormScreenTest() {
         sheet.type(R.id.email, "yeni@example.com")
         sheet.click(R.id.btnSave)
         val code = sentCode("yeni@example.com")
-        sheet.code(listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6), code)
+        val boxes = listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4, R.id.code5, R.id.code6)
+        sheet.code(boxes, "012345")
+        assertTrue(sheet.requireView().findViewById<View>(R.id.sendVerifyCode).isEnabled)
+        sheet.code(boxes, code)
         sheet.click(R.id.sendVerifyCode)
         waitFor { profile.text(R.id.btnChangeEmail).takeIf { it == "yeni@example.com" } }
         assertEquals("yeni@example.com", member.email)
@@ -141,7 +144,7 @@ class ProfileTest : FormScreenTest() {
         sheet.click(R.id.btnSave)
         val code = sentCode("5559876543")
         val boxes = listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4)
-        sheet.code(boxes, if (code == "1111") "2222" else "1111")
+        sheet.code(boxes, "0123") // a wrong code: the stand-in's codes never start with 0
         sheet.click(R.id.sendVerifyCode)
         val tryAgain = sheet.childFragmentManager.findFragmentByTag(TryAgainBottomSheet.TAG) as TryAgainBottomSheet
         tryAgain.dismiss()

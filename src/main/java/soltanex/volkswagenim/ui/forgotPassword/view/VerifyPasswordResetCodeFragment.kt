@@ -384,9 +384,10 @@ class VerifyPasswordResetCodeFragment : Fragment(), View.OnClickListener {
     }
 
     private fun enableButton() {
-        // The button is enabled only when the joined number has exactly six digits. This runs
-        // after isActivationCodeValid in every watcher, so its result is the one that stays.
-        binding.sendVerifyCode.isEnabled = getInputCode().toString().length == 6
+        // The button is enabled only when all six fields are filled (a leading zero included).
+        // This runs after isActivationCodeValid in every watcher, so its result is the one that
+        // stays.
+        binding.sendVerifyCode.isEnabled = getInputCode() != 0
     }
 
     private fun isActivationCodeValid() {
@@ -533,8 +534,8 @@ class VerifyPasswordResetCodeFragment : Fragment(), View.OnClickListener {
         val isEmail: Boolean = ResetPasswordEmailModel.instance.isEmail
         if (isEmail) {
             var email: String? = ResetPasswordEmailModel.instance.email
-            // This is 0 if any box is empty, but the button that leads here is enabled only with
-            // six digits.
+            // This is 0 if any box is empty, but the button that leads here is enabled only once
+            // all six are filled.
             val inputCode = getInputCode()
             viewModel.verifyPasswordResetCode(
                 RequestVerifyPasswordResetCode(

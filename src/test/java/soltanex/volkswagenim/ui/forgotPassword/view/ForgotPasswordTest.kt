@@ -61,7 +61,8 @@ class ForgotPasswordTest : FormScreenTest() {
 
         val verify = step(forgot) as VerifyPasswordResetCodeFragment
         val code = mailedCode("profil.sifirla@example.com")
-        verify.code(if (code == "111111") "222222" else "111111")
+        verify.code("012345") // a wrong code: the stand-in's codes never start with 0
+        assertTrue(verify.requireView().findViewById<View>(R.id.sendVerifyCode).isEnabled)
         verify.requireView().findViewById<View>(R.id.sendVerifyCode).performClick()
         settle()
         assertTrue(step(forgot) is VerifyPasswordResetCodeFragment)
