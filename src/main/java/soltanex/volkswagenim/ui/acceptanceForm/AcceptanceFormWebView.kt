@@ -15,6 +15,7 @@ import android.view.ViewTreeObserver
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
@@ -38,9 +39,12 @@ import soltanex.volkswagenim.utils.KeyboardHeightProvider
 
 import platform.utils.analytics.VWAnalytics
 
-class AcceptanceFormWebView(
-    private val formResponseModel: FormsResponseModel
-) : BottomSheetDialogFragment(), KeyboardHeightObserver, OnWebViewListener {
+class AcceptanceFormWebView() : BottomSheetDialogFragment(), KeyboardHeightObserver, OnWebViewListener {
+    constructor(formResponseModel: FormsResponseModel) : this() {
+        arguments = bundleOf(FORM to formResponseModel)
+    }
+    @Suppress("DEPRECATION")
+    private val formResponseModel get() = requireArguments().getSerializable(FORM) as FormsResponseModel
 
     private lateinit var webViewModel: WebViewModel
     private lateinit var binding: WebviewAcceptanceFormBinding
@@ -315,6 +319,7 @@ class AcceptanceFormWebView(
 
     companion object {
         val TAG: String = AcceptanceFormWebView::class.java.simpleName
+        private const val FORM = "formResponseModel"
         var webViewModel: WebViewModel? = null
     }
 

@@ -1,8 +1,9 @@
 package soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.getCustomerForms
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class FormsResponseModel {
+class FormsResponseModel : Serializable {
     @SerializedName("id")
     var id: Int = 0
 
