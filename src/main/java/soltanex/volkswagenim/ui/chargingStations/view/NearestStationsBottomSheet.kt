@@ -7,6 +7,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -21,13 +22,17 @@ import soltanex.volkswagenim.ui.chargingStations.adapter.NearestStationsListAdap
 /**
  * Shows the given stations as a list in a sheet that opens almost full screen.
  */
-class NearestStationsBottomSheet(
-    private val currentStationsList: ArrayList<StationModel>
-) : BottomSheetDialogFragment() {
+class NearestStationsBottomSheet() : BottomSheetDialogFragment() {
+    constructor(currentStationsList: ArrayList<StationModel>) : this() {
+        arguments = bundleOf(STATIONS to currentStationsList)
+    }
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    private val currentStationsList get() = requireArguments().getSerializable(STATIONS) as ArrayList<StationModel>
     private lateinit var binding: BottomSheetNearestStationsBinding
 
     companion object {
         val TAG: String = NearestStationsBottomSheet::class.java.simpleName
+        private const val STATIONS = "currentStationsList"
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

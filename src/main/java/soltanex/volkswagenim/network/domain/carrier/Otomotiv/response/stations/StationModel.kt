@@ -2,9 +2,10 @@ package soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.stations
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
 import java.util.ArrayList
 
-class StationModel {
+class StationModel : Serializable {
 
     @SerializedName("accessType")
     var accessType: String? = null

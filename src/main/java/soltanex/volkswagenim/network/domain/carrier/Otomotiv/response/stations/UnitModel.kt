@@ -2,9 +2,10 @@ package soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.stations
 
 import com.google.gson.annotations.SerializedName
 
+import java.io.Serializable
 import java.util.ArrayList
 
-class UnitModel {
+class UnitModel : Serializable {
 
     /**
      * These counts and energyLevel are primitive ints, so a missing or null value leaves 0.

@@ -1,8 +1,9 @@
 package soltanex.volkswagenim.network.domain.carrier.Otomotiv.response.stations
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class WorkingHourModel {
+class WorkingHourModel : Serializable {
     /**
      * The weekday in English capitals, such as "MONDAY".
      */
