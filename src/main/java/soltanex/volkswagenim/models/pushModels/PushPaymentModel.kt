@@ -2,12 +2,13 @@ package soltanex.volkswagenim.models.pushModels
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Same work order keys as PushWorkOrderModel, plus payment_status_type and total_amount; absent
  * keys stay null.
  */
-class PushPaymentModel {
+class PushPaymentModel : Serializable {
     @JsonProperty
     @SerializedName("work_order_id")
     var work_order_id: Long? = null

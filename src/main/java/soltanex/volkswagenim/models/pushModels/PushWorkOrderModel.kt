@@ -2,8 +2,9 @@ package soltanex.volkswagenim.models.pushModels
 
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
-class PushWorkOrderModel {
+class PushWorkOrderModel : Serializable {
     @JsonProperty
     @SerializedName("work_order_id")
     var work_order_id: Long? = null

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -14,14 +15,18 @@ import soltanex.volkswagenim.databinding.BottomSheetNotificationPopUpBinding
 import soltanex.volkswagenim.models.pushModels.PushIntentModel
 import soltanex.volkswagenim.models.pushModels.PushPaymentModel
 import soltanex.volkswagenim.models.pushModels.PushWorkOrderModel
+import java.io.Serializable
 
 /**
  * Pop-up for a push model; only PushWorkOrderModel and PushPaymentModel get texts and a target
  * page.
  */
-class NotificationPopUpBottomSheet(
-    private val pushModel: Any
-) : DialogFragment() {
+class NotificationPopUpBottomSheet() : DialogFragment() {
+    constructor(pushModel: Serializable) : this() {
+        arguments = bundleOf(PUSH_MODEL to pushModel)
+    }
+    @Suppress("DEPRECATION")
+    private val pushModel get() = requireArguments().getSerializable(PUSH_MODEL)!!
 
     private lateinit var binding: BottomSheetNotificationPopUpBinding
 
@@ -29,6 +34,7 @@ class NotificationPopUpBottomSheet(
 
     companion object {
         val TAG: String = NotificationPopUpBottomSheet::class.java.simpleName
+        private const val PUSH_MODEL = "pushModel"
     }
 
     /**
@@ -71,7 +77,7 @@ class NotificationPopUpBottomSheet(
         val bodyText: String
 
         // Every branch assigns both values; other model types show empty header and body.
-        when (pushModel) {
+        when (val pushModel = pushModel) {
             is PushWorkOrderModel -> {
                 headerText = getString(R.string.additional_repair_title)
                 bodyText = getString(R.string.additional_jop_content)
@@ -104,7 +110,7 @@ class NotificationPopUpBottomSheet(
     private fun openRelatedPage() {
         // The model is stored in the shared PushIntentModel instance before the ViewModel call, so
         // it is in place when the page opens.
-        when (pushModel) {
+        when (val pushModel = pushModel) {
             is PushWorkOrderModel -> {
                 PushIntentModel.getInstance().pushWorkOrderModel = pushModel
                 homeViewModel.openAdditionalWork()
