@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
@@ -36,13 +37,18 @@ import platform.utils.analytics.VWAnalytics
 
 /**
  * Bottom sheet that shows the result for one Sign: its description, a severity banner, its image
- * and follow-up actions. The sign and the toolbar listener come in through the constructor.
+ * and follow-up actions. The sign is kept in the arguments; the toolbar listener comes in through
+ * the constructor, or is the hosting activity once the system has re-created the sheet.
  */
-class WarningLampsResultBottomSheet(
-    private val sign: Sign,
-    private val toolbarListener: ToolbarListener
-) : BottomSheetDialogFragment(), View.OnClickListener
+class WarningLampsResultBottomSheet() : BottomSheetDialogFragment(), View.OnClickListener
 {
+    constructor(sign: Sign, toolbarListener: ToolbarListener) : this() {
+        arguments = bundleOf(SIGN to sign)
+        this.toolbarListener = toolbarListener
+    }
+    @Suppress("DEPRECATION")
+    private val sign get() = requireArguments().getSerializable(SIGN) as Sign
+    private var toolbarListener: ToolbarListener? = null
     private lateinit var binding: WarningLampsResultBottomSheetBinding
     private lateinit var helpViewModel: HelpViewModel
     private lateinit var mainViewModel: MaintanenceViewModel
@@ -51,6 +57,7 @@ class WarningLampsResultBottomSheet(
 
     companion object {
         val TAG: String = WarningLampsResultBottomSheet::class.java.simpleName
+        private const val SIGN = "sign"
     }
 
     override fun getTheme(): Int {
@@ -214,13 +221,13 @@ class WarningLampsResultBottomSheet(
         val willOpenFragment = WebViewFragment.newInstance("", headerString, urlString, true,
             TAG)
 
-        toolbarListener.openFragment(willOpenFragment as BaseFragment, false)
+        (toolbarListener ?: requireActivity() as ToolbarListener).openFragment(willOpenFragment as BaseFragment, false)
     }
 
     private fun onFindCloseServices(){
         // The back tag is set to TAG before the dealer list opens.
         GlobalBackTagFragment.getInstance().backTag = TAG
-        toolbarListener.openFragment(DealerListFragment.newInstance() as BaseFragment, false)
+        (toolbarListener ?: requireActivity() as ToolbarListener).openFragment(DealerListFragment.newInstance() as BaseFragment, false)
     }
 
     private fun clicks() {

@@ -1,11 +1,12 @@
 package soltanex.volkswagenim.network.domain.carrier.Otomotiv.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * One warning lamp. color is the severity: 1 red, 2 yellow, 3 green.
  */
-class Sign {
+class Sign : Serializable {
     @SerializedName("id")
     var id: Int = 0
 
