@@ -33,9 +33,14 @@ import soltanex.volkswagenim.utils.RelatedButtonEvent
 
 import platform.utils.analytics.VWAnalytics
 
-class WarningLampsBottomSheet(private val toolbarListener: ToolbarListener) :
+class WarningLampsBottomSheet() :
     BottomSheetDialogFragment(),
     View.OnClickListener {
+    constructor(toolbarListener: ToolbarListener) : this() {
+        this.toolbarListener = toolbarListener
+    }
+    // Null once the system has re-created the sheet; the hosting activity stands in for it then.
+    private var toolbarListener: ToolbarListener? = null
 
     private lateinit var binding: WarningLampsBottomSheetBinding
     private lateinit var viewModelHelp: HelpViewModel
@@ -240,7 +245,7 @@ class WarningLampsBottomSheet(private val toolbarListener: ToolbarListener) :
         }
         val bottomSheet = WarningLampsResultBottomSheet(
             list[0],
-            toolbarListener
+            toolbarListener ?: requireActivity() as ToolbarListener
         )
         // The result sheet is shown through childFragmentManager, so it is nested in this sheet.
         bottomSheet.show(childFragmentManager, WarningLampsResultBottomSheet.TAG)
@@ -313,7 +318,7 @@ class WarningLampsBottomSheet(private val toolbarListener: ToolbarListener) :
             requireContext(),
             specifiedColorSignList,
             childFragmentManager,
-            toolbarListener
+            toolbarListener ?: requireActivity() as ToolbarListener
         )
         binding.recListView.layoutManager = LinearLayoutManager(requireContext())
         val layoutManager = GridLayoutManager(requireContext(), 3)
