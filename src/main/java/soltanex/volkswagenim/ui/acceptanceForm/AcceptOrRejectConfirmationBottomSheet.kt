@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -20,10 +21,14 @@ import soltanex.volkswagenim.ui.acceptanceForm.viewModel.FormViewModel
  * activity-scoped FormViewModel; AcceptanceFormWebView observes the result and closes itself on
  * success. "No" only closes this sheet.
  */
-class AcceptOrRejectConfirmationBottomSheet(
-    private val type: ConfirmationType,
-    private val form: FormsResponseModel
-) : DialogFragment() {
+class AcceptOrRejectConfirmationBottomSheet() : DialogFragment() {
+    constructor(type: ConfirmationType, form: FormsResponseModel) : this() {
+        arguments = bundleOf(TYPE to type, FORM to form)
+    }
+    @Suppress("DEPRECATION")
+    private val type get() = requireArguments().getSerializable(TYPE) as ConfirmationType
+    @Suppress("DEPRECATION")
+    private val form get() = requireArguments().getSerializable(FORM) as FormsResponseModel
 
     enum class ConfirmationType {
         ACCEPT,
@@ -83,5 +88,7 @@ class AcceptOrRejectConfirmationBottomSheet(
 
     companion object {
         val TAG: String = AcceptOrRejectConfirmationBottomSheet::class.java.simpleName
+        private const val TYPE = "type"
+        private const val FORM = "form"
     }
 }
