@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -26,8 +27,14 @@ import soltanex.volkswagenim.ui.chargingStations.adapter.ChargingStationsSearchL
 import soltanex.volkswagenim.ui.chargingStations.viewModel.ChargingStationsViewModel
 import soltanex.volkswagenim.utils.StatusBarChange
 
-class ChargingStationsSearchFragment(private val currentCoordinates: Coordinates?) : BaseFragment() {
+class ChargingStationsSearchFragment() : BaseFragment() {
+    constructor(currentCoordinates: Coordinates?) : this() {
+        arguments = bundleOf(COORDINATES to currentCoordinates)
+    }
+    private val currentCoordinates get() = requireArguments().getSerializable(COORDINATES) as Coordinates?
+
     companion object {
+        private const val COORDINATES = "currentCoordinates"
         @JvmStatic
         fun newInstance(currentCoordinates: Coordinates?) = ChargingStationsSearchFragment(currentCoordinates)
         val TAG: String = ChargingStationsSearchFragment::class.java.simpleName
