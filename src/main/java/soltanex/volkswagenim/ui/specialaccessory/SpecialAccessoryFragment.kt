@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
@@ -26,9 +27,13 @@ import soltanex.volkswagenim.ui.home.HomeFragment
 import soltanex.volkswagenim.utils.StatusBarChange
 import platform.utils.analytics.VWAnalytics
 
-class SpecialAccessoryFragment(private val specialAccessoryCode: String?) : BaseFragment(),
+class SpecialAccessoryFragment() : BaseFragment(),
     SpecialAccessoryRecyclerAdapter.SpecialAccessoryRecyclerAdapterClickListener,
     FragmentBackPressedListener {
+    constructor(specialAccessoryCode: String?) : this() {
+        arguments = bundleOf(CODE to specialAccessoryCode)
+    }
+    private val specialAccessoryCode get() = requireArguments().getString(CODE)
 
     private lateinit var binding: FragmentSpecialAccessoryBinding
     private lateinit var viewModelSpecialAccessory: SpecialAccessoryViewModel
@@ -36,6 +41,7 @@ class SpecialAccessoryFragment(private val specialAccessoryCode: String?) : Base
     private lateinit var specialAccessoryRecyclerAdapter: SpecialAccessoryRecyclerAdapter
 
     companion object {
+        private const val CODE = "specialAccessoryCode"
         /**
          * Kept in the companion, so it is shared by every instance for the life of the process. It
          * feeds the "is_exist" extra.
