@@ -32,6 +32,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.toBitmap
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import soltanex.volkswagenim.R
@@ -55,7 +56,11 @@ import java.util.Locale
  * This screen takes a vehicle licence photo from the camera or the gallery and sends it through
  * AddNewVehicleViewModel. backFragmentTag decides how back is handled.
  */
-class TakePhotoVehicleLicenceFragment(private val backFragmentTag: String) : BaseFragment(), TakePhotoDialogFragment.Listener,FragmentBackPressedListener {
+class TakePhotoVehicleLicenceFragment() : BaseFragment(), TakePhotoDialogFragment.Listener,FragmentBackPressedListener {
+    constructor(backFragmentTag: String) : this() {
+        arguments = bundleOf(BACK_FRAGMENT_TAG to backFragmentTag)
+    }
+    private val backFragmentTag get() = requireArguments().getString(BACK_FRAGMENT_TAG)
 
     private lateinit var binding: FragmentTakePhotoVehicleLicenceBinding
     private var isSettingsOpened: Boolean = false
@@ -558,6 +563,7 @@ class TakePhotoVehicleLicenceFragment(private val backFragmentTag: String) : Bas
 
     companion object {
         private const val FILENAME_FORMAT = "yyyy-MM-dd-HH-mm-ss-SSS"
+        private const val BACK_FRAGMENT_TAG = "backFragmentTag"
 
         val TAG: String = TakePhotoVehicleLicenceFragment::class.java.simpleName
 
