@@ -9,6 +9,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,7 +27,11 @@ import soltanex.volkswagenim.ui.payment.viewmodel.PaymentViewModel
  * Type 1 lists provinces and any other value lists districts, but search filtering only runs for 1
  * and 2.
  */
-class ProvinceDistrictBottomSheet(private val type: Int) : BottomSheetDialogFragment() {
+class ProvinceDistrictBottomSheet() : BottomSheetDialogFragment() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf(TYPE to type)
+    }
+    private val type get() = requireArguments().getInt(TYPE)
 
     private lateinit var binding: ProvinceDistrictBottomSheetBinding
     private lateinit var behavior: BottomSheetBehavior<View>
@@ -35,6 +40,7 @@ class ProvinceDistrictBottomSheet(private val type: Int) : BottomSheetDialogFrag
 
     companion object {
         val TAG: String = ProvinceDistrictBottomSheet::class.java.simpleName
+        private const val TYPE = "type"
         // Shared by every instance through the companion object. init() reassigns it from the
         // activity scope, so the sheets and the activity use one PaymentViewModel.
         var paymentViewModel: PaymentViewModel? = null
