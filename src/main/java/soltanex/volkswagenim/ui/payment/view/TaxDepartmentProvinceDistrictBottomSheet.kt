@@ -9,6 +9,7 @@ import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -22,11 +23,16 @@ import soltanex.volkswagenim.models.TaxDepartmentProvinceBottomSheetCache
 import soltanex.volkswagenim.ui.payment.adapter.TaxDepartmentProvinceDistrictListAdapter
 import soltanex.volkswagenim.ui.payment.viewmodel.PaymentViewModel
 
-class TaxDepartmentProvinceDistrictBottomSheet(private val type: Int) :
+class TaxDepartmentProvinceDistrictBottomSheet() :
     BottomSheetDialogFragment() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf(TYPE to type)
+    }
+    private val type get() = requireArguments().getInt(TYPE)
 
     companion object {
         val TAG = "ProvinceDistrictBottomSheet"
+        private const val TYPE = "type"
         var paymentViewModel: PaymentViewModel? = null
     }
 
