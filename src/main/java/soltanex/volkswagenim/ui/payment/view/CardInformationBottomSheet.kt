@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import soltanex.volkswagenim.R
@@ -13,12 +14,17 @@ import soltanex.volkswagenim.databinding.CvvSktInformationBottomSheetBinding
  * Explains a card field of the payment information step. Type 1 explains the expiry date (SKT)
  * and type 2 the CVV; any other value keeps the layout's CVV text.
  */
-class CardInformationBottomSheet(private val type: Int) : BottomSheetDialogFragment() {
+class CardInformationBottomSheet() : BottomSheetDialogFragment() {
+    constructor(type: Int) : this() {
+        arguments = bundleOf(TYPE to type)
+    }
+    private val type get() = requireArguments().getInt(TYPE)
 
     private lateinit var binding: CvvSktInformationBottomSheetBinding
 
     companion object {
         val TAG: String = CardInformationBottomSheet::class.java.simpleName
+        private const val TYPE = "type"
     }
 
     override fun getTheme(): Int {
