@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
@@ -25,19 +26,20 @@ class ServiceCampaignsFragment : BaseFragment(), ServiceCampaignsRecyclerAdapter
 
     companion object {
         /**
-         * Kept in the companion, so one value is shared by every instance and the latest
-         * newInstance call decides it for all of them. Reading it before any newInstance call
-         * throws UninitializedPropertyAccessException.
+         * Key of the type in each instance's arguments, so every instance keeps its own type and
+         * a fragment the system re-creates still has it.
          */
-        private lateinit var type: ServiceCampaignSwipeViewAdapter.TYPE
+        private const val TYPE = "type"
 
         fun newInstance(serviceType: ServiceCampaignSwipeViewAdapter.TYPE): ServiceCampaignsFragment {
             val fragment = ServiceCampaignsFragment()
-            type = serviceType
+            fragment.arguments = bundleOf(TYPE to serviceType)
             return fragment
         }
 
     }
+
+    private val type get() = requireArguments().getSerializable(TYPE) as ServiceCampaignSwipeViewAdapter.TYPE
 
     private lateinit var binding: FragmentServiceCampaignsBinding
     private lateinit var viewModelServiceCampaigns: ServiceCampaignsViewModel
