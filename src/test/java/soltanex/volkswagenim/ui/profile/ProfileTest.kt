@@ -145,6 +145,7 @@ class ProfileTest : FormScreenTest() {
         val code = sentCode("5559876543")
         val boxes = listOf(R.id.code1, R.id.code2, R.id.code3, R.id.code4)
         sheet.code(boxes, "0123") // a wrong code: the stand-in's codes never start with 0
+        assertTrue(sheet.requireView().findViewById<View>(R.id.sendVerifyCode).isEnabled)
         sheet.click(R.id.sendVerifyCode)
         val tryAgain = sheet.childFragmentManager.findFragmentByTag(TryAgainBottomSheet.TAG) as TryAgainBottomSheet
         tryAgain.dismiss()
