@@ -187,10 +187,11 @@ class SpecialAccessoryFragment() : BaseFragment(),
         // push URL is used, so "accessory/ABC123" yields "ABC123". This runs again on every
         // Success event that arrives while the code is set or the URL is non-empty.
         if (PushIntentModel.getInstance().url.isNotEmpty() || specialAccessoryCode != null) {
-            // Code passed in takes precedence over the one in the push URL
-            val specialAccessory = specialAccessoryCode
-                ?: PushIntentModel.getInstance().url.split("/")[1]
             try {
+                // Code passed in takes precedence over the one in the push URL; a URL without a
+                // second segment (another push's, such as "warningLamps") matches nothing.
+                val specialAccessory = specialAccessoryCode
+                    ?: PushIntentModel.getInstance().url.split("/")[1]
                 // Only the first accessory with a matching code opens its detail screen. If none
                 // matches, or the list is null, nothing happens.
                 listAccessory?.firstOrNull { it.accessoryCode == specialAccessory }?.let {

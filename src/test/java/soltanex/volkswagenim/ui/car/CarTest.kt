@@ -2,6 +2,7 @@ package soltanex.volkswagenim.ui.car
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
 import soltanex.volkswagenim.components.FormInputLayout
@@ -41,11 +43,11 @@ import soltanex.volkswagenim.until
 class CarTest {
 
     /** Starts the app for the demo member and opens the car tab. */
-    private fun carTab(host: AppHost, email: String = "demo@example.com"): MainActivity {
+    private fun carTab(host: AppHost, email: String = "demo@example.com", intent: Intent = AppHost.launcherIntent()): MainActivity {
         PushIntentModel.pushIntentModel = null
         MyCarModel.getInstance().myCars = null
         TestBackend.storeMember(email)
-        val main = host.launch() as MainActivity
+        val main = host.launch(intent) as MainActivity
         host.until("home") { shown(main).any { it is HomeFragment && it.view != null } }
         main.findViewById<View>(R.id.bottom_navigation_car).performClick()
         host.until("car tab") { shown(main).any { it is CarFragment && it.view != null } }
@@ -156,5 +158,16 @@ class CarTest {
         val detail = host.front as SpecialAccessoryDetailActivity
         detail.findViewById<View>(R.id.add_to_appointment).performClick()
         host.until("form") { detail.supportFragmentManager.findFragmentByTag(AccessoryCommunicationFormBottomSheet.TAG) != null }
+    }
+
+    @Test
+    fun accessoriesStillListAfterAPushThatLeftAnotherUrl() {
+        val host = AppHost()
+        val push = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("Url", "warningLamps")
+        val main = carTab(host, intent = push)
+        main.findViewById<View>(R.id.special_me_accessories_area).performClick()
+        host.until("accessories") { inCarFrame(main) is SpecialAccessoryFragment }
+        val list = (inCarFrame(main) as SpecialAccessoryFragment).requireView().findViewById<RecyclerView>(R.id.recycler)
+        host.until("three accessories") { list.adapter?.itemCount == 3 && list.childCount > 0 }
     }
 }
