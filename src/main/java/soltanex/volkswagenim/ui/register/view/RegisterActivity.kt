@@ -302,6 +302,7 @@ class RegisterActivity : AppCompatActivity(), View.OnClickListener,
                 }
 
                 is RegisterEvent.Failure -> {
+                    binding.loading.loadingArea.visibility = View.GONE
                     isErrorHappened = true
                     val errorCode = registerEvent.errorResponse.statusCode
                     if (registerEvent.errorResponse.statusCode != null && errorCode != null) {

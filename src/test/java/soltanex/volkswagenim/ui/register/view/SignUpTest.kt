@@ -3,8 +3,10 @@ package soltanex.volkswagenim.ui.register.view
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import soltanex.volkswagenim.FormScreenTest
 import soltanex.volkswagenim.R
 import soltanex.volkswagenim.TestBackend
+import soltanex.volkswagenim.databinding.ActivityRegisterBinding
 import soltanex.volkswagenim.models.RegisterModel
 import soltanex.volkswagenim.network.RemoteProcedureProxy
 import soltanex.volkswagenim.ui.MainActivity
@@ -57,11 +60,9 @@ class SignUpTest : FormScreenTest() {
         return host.front as RegisterActivity
     }
 
-    @Test
-    fun newMemberSignsUpThroughEveryStepAndReachesTheHomeTab() {
-        val register = openSignUp()
+    /** Fills the name and phone steps; the SMS code step that follows. */
+    private fun toVerification(register: RegisterActivity, phoneNumber: String): PhoneVerificationFragment {
         val forward = register.findViewById<View>(R.id.forward)
-
         val names = step(register) as NameSurnameRegisterFragment
         names.type(R.id.name, "Ayla")
         names.type(R.id.surname, "Deniz")
@@ -72,12 +73,19 @@ class SignUpTest : FormScreenTest() {
         assertTrue(host.settleUntil { step(register) is PhoneRegisterFragment })
 
         val phone = step(register) as PhoneRegisterFragment
-        phone.type(R.id.phone, "5551234567")
+        phone.type(R.id.phone, phoneNumber)
         assertTrue(forward.isEnabled)
         forward.performClick()
         assertTrue(host.settleUntil { step(register) is PhoneVerificationFragment })
+        return step(register) as PhoneVerificationFragment
+    }
 
-        val verification = step(register) as PhoneVerificationFragment
+    @Test
+    fun newMemberSignsUpThroughEveryStepAndReachesTheHomeTab() {
+        val register = openSignUp()
+        val forward = register.findViewById<View>(R.id.forward)
+
+        val verification = toVerification(register, "5551234567")
         assertEquals(View.VISIBLE, register.findViewById<View>(R.id.tvTimer).visibility)
         val code = TestBackend.server.lastCodeFor("5551234567")
         verification.code(if (code == "1111") "2222" else "1111")
@@ -111,6 +119,27 @@ class SignUpTest : FormScreenTest() {
         val member = RemoteProcedureProxy.getInstance(RuntimeEnvironment.getApplication()).member!!
         assertEquals("ayla.deniz@example.com", member.email)
         assertEquals("5551234567", member.phone)
+    }
+
+    @Test
+    fun anEmailAlreadyRegisteredShowsItsErrorScreenWithoutTheLoadingView() {
+        val register = openSignUp()
+        val forward = register.findViewById<View>(R.id.forward)
+        toVerification(register, "5551234568").code(TestBackend.server.lastCodeFor("5551234568")!!)
+        forward.performClick()
+        assertTrue(host.settleUntil { step(register) is EmailRegisterFragment })
+        val email = step(register) as EmailRegisterFragment
+        email.type(R.id.email, "demo@example.com")
+        email.requireView().findViewById<CheckBox>(R.id.usage_checkbox).isChecked = true
+        forward.performClick()
+        assertTrue(host.settleUntil { step(register) is PasswordRegisterFragment })
+        val password = step(register) as PasswordRegisterFragment
+        password.type(R.id.password1, "Ayla1234")
+        password.type(R.id.password2, "Ayla1234")
+        forward.performClick()
+        val screen = DataBindingUtil.getBinding<ActivityRegisterBinding>(register.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertTrue(host.settleUntil { screen.error.errorArea.visibility == View.VISIBLE })
+        assertEquals(View.GONE, screen.loading.loadingArea.visibility)
     }
 
     @Test
