@@ -80,6 +80,23 @@ class SignUpTest : FormScreenTest() {
         return step(register) as PhoneVerificationFragment
     }
 
+    /** Fills the e-mail and password steps, reached next, and sends the sign-up. */
+    private fun emailAndPassword(register: RegisterActivity, address: String) {
+        val forward = register.findViewById<View>(R.id.forward)
+        assertTrue(host.settleUntil { step(register) is EmailRegisterFragment })
+        val email = step(register) as EmailRegisterFragment
+        email.type(R.id.email, address)
+        email.requireView().findViewById<CheckBox>(R.id.usage_checkbox).isChecked = true
+        assertTrue(forward.isEnabled)
+        forward.performClick()
+        assertTrue(host.settleUntil { step(register) is PasswordRegisterFragment })
+        val password = step(register) as PasswordRegisterFragment
+        password.type(R.id.password1, "Ayla1234")
+        password.type(R.id.password2, "Ayla1234")
+        assertTrue(forward.isEnabled)
+        forward.performClick()
+    }
+
     @Test
     fun newMemberSignsUpThroughEveryStepAndReachesTheHomeTab() {
         val register = openSignUp()
@@ -97,20 +114,7 @@ class SignUpTest : FormScreenTest() {
         assertTrue(step(register) is PhoneVerificationFragment)
         verification.code(code)
         forward.performClick()
-        assertTrue(host.settleUntil { step(register) is EmailRegisterFragment })
-
-        val email = step(register) as EmailRegisterFragment
-        email.type(R.id.email, "ayla.deniz@example.com")
-        email.requireView().findViewById<CheckBox>(R.id.usage_checkbox).isChecked = true
-        assertTrue(forward.isEnabled)
-        forward.performClick()
-        assertTrue(host.settleUntil { step(register) is PasswordRegisterFragment })
-
-        val password = step(register) as PasswordRegisterFragment
-        password.type(R.id.password1, "Ayla1234")
-        password.type(R.id.password2, "Ayla1234")
-        assertTrue(forward.isEnabled)
-        forward.performClick()
+        emailAndPassword(register, "ayla.deniz@example.com")
         settle()
 
         val deadline = System.currentTimeMillis() + 20_000
@@ -127,16 +131,7 @@ class SignUpTest : FormScreenTest() {
         val forward = register.findViewById<View>(R.id.forward)
         toVerification(register, "5551234568").code(TestBackend.server.lastCodeFor("5551234568")!!)
         forward.performClick()
-        assertTrue(host.settleUntil { step(register) is EmailRegisterFragment })
-        val email = step(register) as EmailRegisterFragment
-        email.type(R.id.email, "demo@example.com")
-        email.requireView().findViewById<CheckBox>(R.id.usage_checkbox).isChecked = true
-        forward.performClick()
-        assertTrue(host.settleUntil { step(register) is PasswordRegisterFragment })
-        val password = step(register) as PasswordRegisterFragment
-        password.type(R.id.password1, "Ayla1234")
-        password.type(R.id.password2, "Ayla1234")
-        forward.performClick()
+        emailAndPassword(register, "demo@example.com")
         val screen = DataBindingUtil.getBinding<ActivityRegisterBinding>(register.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertTrue(host.settleUntil { screen.error.errorArea.visibility == View.VISIBLE })
         assertEquals(View.GONE, screen.loading.loadingArea.visibility)
