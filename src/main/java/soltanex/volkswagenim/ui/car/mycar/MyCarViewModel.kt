@@ -298,8 +298,8 @@ class MyCarViewModel(application: Application) : AndroidViewModel(application) {
                     refreshCarMLD.value = RefreshVehicleListEvent.Failure(this)
                 }
             } ?: run {
-                // A successful call with a null result throws here.
-                refreshCarMLD.value = RefreshVehicleListEvent.Success(response?.result!!)
+                // A successful call with no result list counts as an empty list: no vehicle left.
+                refreshCarMLD.value = RefreshVehicleListEvent.Success(response?.result ?: arrayListOf())
             }
         }
     }
