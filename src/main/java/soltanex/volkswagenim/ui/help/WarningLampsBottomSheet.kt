@@ -37,10 +37,11 @@ class WarningLampsBottomSheet() :
     BottomSheetDialogFragment(),
     View.OnClickListener {
     constructor(toolbarListener: ToolbarListener) : this() {
-        this.toolbarListener = toolbarListener
+        givenToolbarListener = toolbarListener
     }
     // Null once the system has re-created the sheet; the hosting activity stands in for it then.
-    private var toolbarListener: ToolbarListener? = null
+    private var givenToolbarListener: ToolbarListener? = null
+    private val toolbarListener get() = givenToolbarListener ?: requireActivity() as ToolbarListener
 
     private lateinit var binding: WarningLampsBottomSheetBinding
     private lateinit var viewModelHelp: HelpViewModel
@@ -245,7 +246,7 @@ class WarningLampsBottomSheet() :
         }
         val bottomSheet = WarningLampsResultBottomSheet(
             list[0],
-            toolbarListener ?: requireActivity() as ToolbarListener
+            toolbarListener
         )
         // The result sheet is shown through childFragmentManager, so it is nested in this sheet.
         bottomSheet.show(childFragmentManager, WarningLampsResultBottomSheet.TAG)
@@ -318,7 +319,7 @@ class WarningLampsBottomSheet() :
             requireContext(),
             specifiedColorSignList,
             childFragmentManager,
-            toolbarListener ?: requireActivity() as ToolbarListener
+            toolbarListener
         )
         binding.recListView.layoutManager = LinearLayoutManager(requireContext())
         val layoutManager = GridLayoutManager(requireContext(), 3)

@@ -44,11 +44,12 @@ class WarningLampsResultBottomSheet() : BottomSheetDialogFragment(), View.OnClic
 {
     constructor(sign: Sign, toolbarListener: ToolbarListener) : this() {
         arguments = bundleOf(SIGN to sign)
-        this.toolbarListener = toolbarListener
+        givenToolbarListener = toolbarListener
     }
     @Suppress("DEPRECATION")
     private val sign get() = requireArguments().getSerializable(SIGN) as Sign
-    private var toolbarListener: ToolbarListener? = null
+    private var givenToolbarListener: ToolbarListener? = null
+    private val toolbarListener get() = givenToolbarListener ?: requireActivity() as ToolbarListener
     private lateinit var binding: WarningLampsResultBottomSheetBinding
     private lateinit var helpViewModel: HelpViewModel
     private lateinit var mainViewModel: MaintanenceViewModel
@@ -221,13 +222,13 @@ class WarningLampsResultBottomSheet() : BottomSheetDialogFragment(), View.OnClic
         val willOpenFragment = WebViewFragment.newInstance("", headerString, urlString, true,
             TAG)
 
-        (toolbarListener ?: requireActivity() as ToolbarListener).openFragment(willOpenFragment as BaseFragment, false)
+        toolbarListener.openFragment(willOpenFragment as BaseFragment, false)
     }
 
     private fun onFindCloseServices(){
         // The back tag is set to TAG before the dealer list opens.
         GlobalBackTagFragment.getInstance().backTag = TAG
-        (toolbarListener ?: requireActivity() as ToolbarListener).openFragment(DealerListFragment.newInstance() as BaseFragment, false)
+        toolbarListener.openFragment(DealerListFragment.newInstance() as BaseFragment, false)
     }
 
     private fun clicks() {
